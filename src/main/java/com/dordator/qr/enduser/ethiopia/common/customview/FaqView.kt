@@ -1,0 +1,57 @@
+package com.dordator.qr.enduser.ethiopia.common.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.dordator.qr.enduser.ethiopia.R
+import com.dordator.qr.enduser.ethiopia.databinding.ItemFaqBinding
+
+class FaqView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+
+    private val binding: ItemFaqBinding
+
+    init {
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.item_faq,
+            null,
+            false
+        )
+        addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        // Styleable indexes are positional: 0 is the description, 1 the initial shown state, 2 the
+        // title, following the attribute order of FaqView.
+        val array = context.obtainStyledAttributes(attrs, R.styleable.FaqView)
+        findViewById<TextView>(R.id.tv_title).text = array.getString(2)
+        findViewById<TextView>(R.id.tv_desc).text = array.getString(0)
+        // Without the attribute the item starts collapsed.
+        binding.isShow = array.getBoolean(1, false)
+        array.recycle()
+
+        // Each tap on the row flips the shown state; the layout reacts through the bound isShow
+        // variable.
+        setOnToggleListener { setToggleState(!isShow()!!) }
+    }
+
+    /**
+     * Returns a nullable Boolean from the binding, so callers must unwrap it.
+     */
+    private fun isShow() = binding.isShow
+
+    private fun setOnToggleListener(cb:()->Unit){
+        findViewById<LinearLayout>(R.id.ll_faq).setOnClickListener {
+            cb.invoke()
+        }
+    }
+
+    private fun setToggleState(isShow: Boolean?) {
+        binding.isShow = isShow
+    }
+
+
+
+}

@@ -1,0 +1,88 @@
+package com.dordator.qr.enduser.ethiopia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dordator.qr.enduser.ethiopia.R;
+
+/**
+ * Variant whose root is a FrameLayout; only the root type differs from the landscape Impl.
+ */
+public class LayoutToolbarBackBindingImpl extends LayoutToolbarBackBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  @NonNull
+  private final FrameLayout mboundView0;
+
+  /**
+   * Starts all bits set so the binding counts as pending before the first invalidateAll.
+   */
+  private long mDirtyFlags = -1L;
+
+  static {
+    // Slot 1 is iv_back and slot 2 is iv_title, matching the super call; slot 0 is the root.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.iv_title, 2);
+  }
+
+  public LayoutToolbarBackBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Three slots: the root plus two id-mapped images.
+    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutToolbarBackBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView)bindings[1], (ImageView)bindings[2]);
+    // A root of any other type throws ClassCastException here.
+    this.mboundView0 = (FrameLayout)bindings[0];
+    this.mboundView0.setTag(null);
+    u(root);
+    invalidateAll();
+  }
+
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    r();
+  }
+
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // Accepts every variable id since the layout declares none.
+    return true;
+  }
+
+  protected boolean p(int localFieldId, Object object, int fieldId) {
+    // No observed fields, so nothing ever marks the binding dirty.
+    return false;
+  }
+
+  protected void j() {
+    synchronized(this) {
+      // No expressions to evaluate, so executing only clears the flag.
+      mDirtyFlags = 0;
+    }
+  }
+}

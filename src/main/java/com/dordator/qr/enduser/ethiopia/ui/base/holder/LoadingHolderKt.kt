@@ -1,0 +1,21 @@
+@file:JvmName("LoadingHolderKt")
+
+package com.dordator.qr.enduser.ethiopia.ui.base.holder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.dordator.qr.enduser.ethiopia.R
+import com.dordator.qr.enduser.ethiopia.databinding.ItemLoadingViewBinding
+
+fun ViewGroup.createLoadingHolder(): LoadingHolder {
+    // Passing false for attachToRoot lets RecyclerView attach the row itself, while the parent
+    // still supplies layout params.
+    val binding = DataBindingUtil.inflate<ItemLoadingViewBinding>(
+            LayoutInflater.from(context),
+            R.layout.item_loading_view,
+            this,
+            false
+    )
+    return LoadingHolder(binding)
+}

@@ -1,0 +1,45 @@
+package com.dordator.qr.enduser.ethiopia.ui.corousel
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import com.asksira.loopingviewpager.LoopingPagerAdapter
+import com.dordator.qr.enduser.ethiopia.R
+import com.dordator.qr.enduser.ethiopia.databinding.ItemBannerBinding
+
+/**
+ * Pager adapter whose item contents are filled in by the callback passed to setUp; without it,
+ * pages stay as inflated from item_banner.
+ */
+class BannerAdapter<T>(context: Context?, itemList: List<T>?, isInfinite: Boolean) :
+    LoopingPagerAdapter<T>(context, itemList, isInfinite) {
+    private var mCBSet: ((binding: ItemBannerBinding, position: Int) -> Unit)? = null
+    private lateinit var mBinding: ItemBannerBinding
+
+    override fun bindView(view: View?, listPosition: Int, viewType: Int) {
+        // Binds the binding from the most recent inflateView call, so this relies on bindView
+        // following its own inflateView.
+        mCBSet?.let { it(mBinding,listPosition) }
+    }
+
+    override fun inflateView(viewType: Int, container: ViewGroup?, listPosition: Int): View {
+        mBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.item_banner,
+            container,
+            false
+        )
+        return mBinding.root // you must return the root view for DataBindingUtil.inflate
+    }
+
+    /**
+     * Stores the binder used for every page bound after this call.
+     */
+    fun setUp(cb : (binding: ItemBannerBinding, position: Int) -> Unit) :Unit{
+        mCBSet = cb
+    }
+}

@@ -1,0 +1,33 @@
+package com.dordator.qr.enduser.ethiopia.ui.page.main.fragment.history
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dordator.qr.enduser.ethiopia.common.SingleLiveEvent
+import com.dordator.qr.enduser.ethiopia.model.DataModel
+import com.dordator.qr.enduser.ethiopia.model.HistoryModel
+import com.dordator.qr.enduser.ethiopia.repository.PrivilegeRepository
+import com.dordator.qr.enduser.ethiopia.service.ResultWrapper
+import kotlinx.coroutines.launch
+
+class HistoryViewModel(
+    private val repository: PrivilegeRepository
+) : ViewModel() {
+
+    private val mHistory = SingleLiveEvent<ResultWrapper<DataModel<List<HistoryModel>>>>()
+
+    fun getHistory(
+        filter: String,
+        page: Int = 0,
+        size: Int = 0
+    ): SingleLiveEvent<ResultWrapper<DataModel<List<HistoryModel>>>> {
+
+        mHistory.value = ResultWrapper.Loading
+
+        viewModelScope.launch {
+            mHistory.value = repository.getHistory(filter, page, size)
+        }
+
+        return mHistory
+    }
+
+}

@@ -1,0 +1,318 @@
+package com.dordator.qr.enduser.ethiopia.ui.page.register.fragment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.navigation.Navigation
+import com.dordator.qr.enduser.ethiopia.R
+import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
+import com.dordator.qr.enduser.ethiopia.common.base.BaseFragment
+import com.dordator.qr.enduser.ethiopia.common.customview.dialog.DialogBottomMenu
+import com.dordator.qr.enduser.ethiopia.common.customview.dialog.DialogBottomShopsMenu
+import com.dordator.qr.enduser.ethiopia.common.navigator.DoubleaNavigator
+import com.dordator.qr.enduser.ethiopia.databinding.FragmentRegister2Binding
+import com.dordator.qr.enduser.ethiopia.ext.getUiText
+import com.dordator.qr.enduser.ethiopia.ext.setOnScaleAnimationClick
+import com.dordator.qr.enduser.ethiopia.model.UserModel
+import com.dordator.qr.enduser.ethiopia.service.ResultWrapper
+import com.dordator.qr.enduser.ethiopia.ui.page.profile.ProfileViewModel
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import io.paperdb.Paper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.Calendar
+
+class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
+
+    private var mUserModel: UserModel? = null
+
+    private val mCalendar = Calendar.getInstance()
+
+    private val mProfileViewModel: ProfileViewModel by viewModel()
+
+    private var mProvinceBottomSheet: DialogBottomMenu? = null
+
+    private var mShopNameBottomSheet: DialogBottomShopsMenu? = null
+
+    private var mShopId: Int? = null
+
+    /**
+     * Copies the form fields onto the given model in place and returns that same object, or null
+     * when no model was supplied, in which case validation shows the generic error alert.
+     */
+    private fun getData(userModel: UserModel?): UserModel? {
+        userModel?.run {
+            firstName = binding.tietFirstName.text.toString()
+            lastName = binding.tietLastName.text.toString()
+            address = binding.tietProvince.text.toString()
+            isCompany = binding.isCompany
+            companyName = binding.tietOrganize.text.toString()
+            device = "android"
+            // Reads the stored push token under "fcm_token"; it is null when nothing has been
+            // written under that key.
+            deviceToken = Paper.book().read<String>("fcm_token")
+            consentEvent = binding.mcbCondition.isChecked
+            consentInformation = binding.mcbConsent.isChecked
+            // An empty reference code becomes null; any other text goes through toInt, which
+            // throws NumberFormatException for non-numeric or out-of-range input such as "abc" or
+            // "99999999999".
+            uniqueNumber = binding.tietReferenceCode.text.toString()
+                .run { if (isEmpty()) null else toInt() }
+        }
+        return userModel
+    }
+
+    private fun initUiText() {
+        binding.tilFirstName.hint = getUiText(this, "1010203", "Name")
+        binding.tilLastName.hint = getUiText(this, "1010204", "Surname")
+        binding.tilProvince.hint = getUiText(this, "1010205", "Province (current address)")
+        binding.tilOrganize.hint = getUiText(this, "1010212", "Organization name")
+        binding.tilReferenceCode.hint = getUiText(this, "2022004", getString(R.string.hint_reference_code))
+    }
+
+    /**
+     * Keeps the two option buttons opposite each other and stores the choice in the binding, which
+     * getData reads as isCompany.
+     */
+    private fun setIsCompany(isCompany: Boolean) {
+        updateIsCompanyView(binding.tvPersonalUse, !isCompany)
+        updateIsCompanyView(binding.tvOrganizeUse, isCompany)
+        binding.isCompany = isCompany
+    }
+
+    private fun setLastData(userModel: UserModel?) {
+        binding.userModel = userModel
+        // A missing model or flag defaults to personal use.
+        setIsCompany(userModel?.isCompany ?: false)
+    }
+
+    private fun setProvinceBottomSheet(province: List<String>) {
+        mProvinceBottomSheet = DialogBottomMenu.newInstance(province.sortedBy { it }.toMutableList())
+        // The click position indexes the sorted copy, matching the order shown in the dialog;
+        // indexing the unsorted list would put the wrong province into the field.
+        mProvinceBottomSheet?.setOnMenuClick { position ->
+            binding.tietProvince.setText(province.sortedBy { it }[position])
+        }
+        mProvinceBottomSheet?.setOnCancelClick {
+            mProvinceBottomSheet?.dismiss()
+        }
+    }
+
+    private fun setUp() {
+        binding.tvContinue.setOnClickListener {
+            validateBeforeContinue()
+        }
+        binding.tvContinue.setOnScaleAnimationClick()
+
+        binding.tietFirstName.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (binding.tilFirstName.error != null) {
+                    binding.tilFirstName.error = null
+                }
+            }
+        })
+
+        binding.tietLastName.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (binding.tilLastName.error != null) {
+                    binding.tilLastName.error = null
+                }
+            }
+        })
+
+        requireView().findViewById<TextInputEditText>(R.id.tiet_province).addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (requireView().findViewById<TextInputLayout>(R.id.til_province).error != null) {
+                    requireView().findViewById<TextInputLayout>(R.id.til_province).error = null
+                }
+            }
+        })
+
+        requireView().findViewById<TextInputEditText>(R.id.tiet_organize).addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (requireView().findViewById<TextInputLayout>(R.id.til_organize).error != null) {
+                    requireView().findViewById<TextInputLayout>(R.id.til_organize).error = null
+                }
+            }
+        })
+
+        // Before the province list has loaded the sheet is null, so tapping the field does
+        // nothing.
+        binding.tietProvince.setOnClickListener {
+            mProvinceBottomSheet?.show(childFragmentManager)
+        }
+
+        binding.tvPersonalUse.setOnClickListener {
+            setIsCompany(false)
+        }
+
+        binding.tvOrganizeUse.setOnClickListener {
+            setIsCompany(true)
+        }
+
+        // Request code 2: terms and conditions page
+        binding.mcbCondition.setOnClickListener {
+            context?.let {
+                val intent = DoubleaNavigator(it)
+                    .getIntentConfirmWebview(binding.mcbCondition.text.toString(), "https://www.qr-portal.example/Ethiopia/Ethiopia_QR_condition.html", 2)
+                startActivityForResult(intent, 2)
+            }
+        }
+
+        // Request code 3: privacy policy page
+        binding.mcbConsent.setOnClickListener {
+            context?.let {
+                val intent = DoubleaNavigator(it)
+                    .getIntentConfirmWebview(binding.mcbConsent.text.toString(), "https://www.qr-portal.example/Ethiopia/Ethiopia-privacy-policy.html", 3)
+                startActivityForResult(intent, 3)
+            }
+        }
+    }
+
+    private fun setupObserver() {
+        context?.let { ctx ->
+            mProfileViewModel.getProvince().observe(viewLifecycleOwner) { res ->
+                when (res) {
+                    is ResultWrapper.Success -> {
+                        val province = res.data
+                        // The cast to List<String> fails with an exception when the response has
+                        // no data list, because the safe call then yields null.
+                        setProvinceBottomSheet(province.data?.map { it.nameLocal } as List<String>)
+                    }
+                    is ResultWrapper.GenericError -> {
+                        DoubleaAlert.alertGenericError(ctx, res.code, res.message).show()
+                    }
+                    is ResultWrapper.NetworkError -> DoubleaAlert.alertNetworkError(ctx).show()
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Highlights the selected option and greys the other; does nothing when the fragment is
+     * detached.
+     */
+    private fun updateIsCompanyView(tv: TextView, isChecked: Boolean) {
+        context?.also {
+            tv.setTextColor(if (isChecked) ContextCompat.getColor(it, R.color.colorPrimary) else ContextCompat.getColor(it, R.color.manatee))
+            tv.setBackgroundResource(if (isChecked) R.drawable.bg_button_curve_gold_small else R.drawable.bg_button_curve_white_small)
+        }
+    }
+
+    /**
+     * Checks run in screen order and stop at the first failure, so only one error is shown at a
+     * time; typing in a field clears its own error through the watchers set in setUp.
+     */
+    private fun validateBeforeContinue() {
+        context?.also { ctx ->
+            getData(binding.userModel)?.run {
+                if (firstName.isNullOrEmpty()) {
+                    binding.tilFirstName.error = getUiText(this@Register2Fragment, "1010215", getString(R.string.desc_input_data_require))
+                    return
+                }
+                if (lastName.isNullOrEmpty()) {
+                    binding.tilLastName.error = getUiText(this@Register2Fragment, "1010215", getString(R.string.desc_input_data_require))
+                    return
+                }
+                if (address.isNullOrEmpty()) {
+                    binding.tilProvince.error = getUiText(this@Register2Fragment, "1010215", getString(R.string.desc_input_data_require))
+                    return
+                }
+                // The organization name is required only in organization mode; in personal mode
+                // any entered name is still copied by getData and sent on.
+                if (isCompany == true && companyName.isNullOrEmpty()) {
+                    binding.tilOrganize.error = getUiText(this@Register2Fragment, "1010215", getString(R.string.desc_input_data_require))
+                    return
+                }
+                if (!binding.mcbCondition.isChecked) {
+                    DoubleaAlert.alert(ctx,
+                        getUiText(this@Register2Fragment, "1010216",
+                            getString(R.string.message_condition_require))
+                    ).show()
+                    return
+                }
+                if (!binding.mcbConsent.isChecked) {
+                    DoubleaAlert.alert(ctx,
+                        getUiText(this@Register2Fragment, "1010217",
+                            getString(R.string.message_consent_require))
+                    ).show()
+                    return
+                }
+
+                // The same model instance, now filled with this page's fields, is passed on under
+                // "user_model", the key getExtra reads here.
+                val bundle = Bundle()
+                bundle.putParcelable("user_model", this)
+
+                // The checkboxes are cleared before leaving so that returning to this page
+                // requires both documents to be accepted again; the model in the bundle already
+                // holds the checked values read by getData.
+                val mView = binding.root
+                binding.mcbCondition.isChecked = false
+                binding.mcbConsent.isChecked = false
+                Navigation.findNavController(mView).navigate(R.id.register3Fragment, bundle)
+            } ?: DoubleaAlert.alert(ctx, getString(R.string.message_error)).show()
+        }
+    }
+
+    /**
+     * Receives the model filled on the previous page; it is applied to the views in onViewCreated.
+     */
+    override fun getExtra(bundle: Bundle?) {
+        super.getExtra(bundle)
+        bundle?.let {
+            mUserModel = it.getParcelable("user_model")
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_register2
+
+    /**
+     * The web page reports acceptance through the "is_check" extra; a result with no data leaves
+     * the checkbox as it was, while data without the extra unchecks it.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            2 -> {
+                data?.let {
+                    val isChecked = it.getBooleanExtra("is_check", false)
+                    binding.mcbCondition.isChecked = isChecked
+                }
+            }
+            3 -> {
+                data?.let {
+                    val isChecked = it.getBooleanExtra("is_check", false)
+                    binding.mcbConsent.isChecked = isChecked
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initUiText()
+        setUp()
+        setupObserver()
+        // Earlier data is applied only on a fresh start; after recreation the views restore their
+        // own state, and reapplying the model would overwrite what the user typed.
+        if (savedInstanceState == null) {
+            setLastData(mUserModel)
+        }
+    }
+}
