@@ -22,7 +22,7 @@ public class DialogInputAddressBindingImpl extends DialogInputAddressBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view gets a slot in the bindings array. Slot 0 is the root, so this table fills 1
         // to 11 and the array passed to the constructor below needs 12 entries.
-        sViewsWithIds.put(R.id.progress, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_edit, 2);
         sViewsWithIds.put(R.id.ln_address, 3);
         sViewsWithIds.put(R.id.tv_address_name, 4);
@@ -42,7 +42,7 @@ public class DialogInputAddressBindingImpl extends DialogInputAddressBinding {
     public DialogInputAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 must stay one larger than the highest slot in sViewsWithIds, or indexing slot 11
         // below would go out of range.
-        this(bindingComponent, root, o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogInputAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass field order, not slot order. For example, footer is
@@ -63,7 +63,7 @@ public class DialogInputAddressBindingImpl extends DialogInputAddressBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The binding is tied to the root view before invalidateAll schedules the first pass.
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class DialogInputAddressBindingImpl extends DialogInputAddressBinding {
                 // everything.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -95,14 +95,14 @@ public class DialogInputAddressBindingImpl extends DialogInputAddressBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Nothing is bound, so running the bindings only clears the dirty bit, and
         // hasPendingBindings then returns false.
         synchronized(this) {

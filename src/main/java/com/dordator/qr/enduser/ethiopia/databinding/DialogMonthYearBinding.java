@@ -59,16 +59,16 @@ public abstract class DialogMonthYearBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMonthYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // n inflates dialog_month_year and returns the binding created for that layout id; the result
+    // inflateInternal inflates dialog_month_year and returns the binding created for that layout id; the result
     // is returned as this type.
-    return ViewDataBinding.n(inflater, R.layout.dialog_month_year, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_month_year, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogMonthYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.dialog_month_year, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_month_year, null, false, component);
   }
 
   public static DialogMonthYearBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class DialogMonthYearBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMonthYearBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from dialog_month_year.
-    return (DialogMonthYearBinding)ViewDataBinding.i(component, view, R.layout.dialog_month_year);
+    return (DialogMonthYearBinding)ViewDataBinding.bind(component, view, R.layout.dialog_month_year);
   }
 }

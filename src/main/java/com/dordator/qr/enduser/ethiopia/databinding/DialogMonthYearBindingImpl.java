@@ -33,7 +33,7 @@ public class DialogMonthYearBindingImpl extends DialogMonthYearBinding {
 
     public DialogMonthYearBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Keep 5 in step with the highest slot in sViewsWithIds plus one.
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogMonthYearBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is month, year, done, reset, which maps to slots 3, 4, 2, 1 and not
@@ -46,7 +46,7 @@ public class DialogMonthYearBindingImpl extends DialogMonthYearBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class DialogMonthYearBindingImpl extends DialogMonthYearBinding {
                 // The single bit means all views need binding. There are no per-variable bits.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class DialogMonthYearBindingImpl extends DialogMonthYearBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // There are no expressions to evaluate, so a binding pass only resets the dirty flag.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -39,7 +39,7 @@ public abstract class DialogProgressBinding extends ViewDataBinding {
   public static DialogProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates dialog_progress and returns the binding that data binding produces for that layout.
-    return ViewDataBinding.n(inflater, R.layout.dialog_progress, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_progress, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class DialogProgressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // root is null and attachToRoot is false, so the caller must add the returned root view
     // itself.
-    return ViewDataBinding.n(inflater, R.layout.dialog_progress, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_progress, null, false, component);
   }
 
   public static DialogProgressBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class DialogProgressBinding extends ViewDataBinding {
   @Deprecated
   public static DialogProgressBinding bind(@NonNull View view, @Nullable Object component) {
     // bind assumes the view came from dialog_progress; any other layout makes the cast fail.
-    return (DialogProgressBinding)ViewDataBinding.i(component, view, R.layout.dialog_progress);
+    return (DialogProgressBinding)ViewDataBinding.bind(component, view, R.layout.dialog_progress);
   }
 }

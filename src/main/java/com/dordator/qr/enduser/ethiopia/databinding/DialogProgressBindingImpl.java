@@ -39,7 +39,7 @@ public class DialogProgressBindingImpl extends DialogProgressBinding {
 
     public DialogProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 here must match the size given to IncludedLayouts above.
-        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,10 +47,10 @@ public class DialogProgressBindingImpl extends DialogProgressBinding {
         this.mboundView0 = (com.dordator.qr.enduser.ethiopia.databinding.LayoutProgressBinding) bindings[1];
         // The included binding is registered as a child, so its lifecycle and execution follow
         // this binding.
-        t(mboundView0);
+        setContainedBinding(mboundView0);
         this.mboundView01 = (android.widget.FrameLayout) bindings[0];
         this.mboundView01.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class DialogProgressBindingImpl extends DialogProgressBinding {
         }
         // Invalidating this binding also invalidates the include, so one call refreshes both.
         mboundView0.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -93,17 +93,17 @@ public class DialogProgressBindingImpl extends DialogProgressBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included progress layout
-        k(mboundView0);
+        executeBindingsOn(mboundView0);
     }
 }

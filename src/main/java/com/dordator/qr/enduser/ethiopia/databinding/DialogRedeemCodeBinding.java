@@ -87,8 +87,8 @@ public abstract class DialogRedeemCodeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRedeemCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // n inflates dialog_redeem_code and returns the binding created for that layout id.
-    return ViewDataBinding.n(inflater, R.layout.dialog_redeem_code, root, attachToRoot, component);
+    // inflateInternal inflates dialog_redeem_code and returns the binding created for that layout id.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_redeem_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class DialogRedeemCodeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the layout params of the root view are not resolved against a
     // container.
-    return ViewDataBinding.n(inflater, R.layout.dialog_redeem_code, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_redeem_code, null, false, component);
   }
 
   public static DialogRedeemCodeBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class DialogRedeemCodeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRedeemCodeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_redeem_code, or the cast to this type fails.
-    return (DialogRedeemCodeBinding)ViewDataBinding.i(component, view, R.layout.dialog_redeem_code);
+    return (DialogRedeemCodeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_redeem_code);
   }
 }

@@ -40,7 +40,7 @@ public class DialogRedeemCodeBindingImpl extends DialogRedeemCodeBinding {
 
     public DialogRedeemCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 must remain the highest slot plus one, or reading bindings[10] fails.
-        this(bindingComponent, root, o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogRedeemCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, which is alphabetical by id. btnClose
@@ -59,7 +59,7 @@ public class DialogRedeemCodeBindingImpl extends DialogRedeemCodeBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class DialogRedeemCodeBindingImpl extends DialogRedeemCodeBinding {
                 // separately.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -91,14 +91,14 @@ public class DialogRedeemCodeBindingImpl extends DialogRedeemCodeBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so changes never re-dirty this binding.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // The pass only resets the flag, because no expressions read from the views.
         synchronized(this) {
             mDirtyFlags = 0;

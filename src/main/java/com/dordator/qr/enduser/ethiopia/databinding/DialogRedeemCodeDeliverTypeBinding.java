@@ -56,7 +56,7 @@ public abstract class DialogRedeemCodeDeliverTypeBinding extends ViewDataBinding
   public static DialogRedeemCodeDeliverTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates dialog_redeem_code_deliver_type and returns the generated binding for it.
-    return ViewDataBinding.n(inflater, R.layout.dialog_redeem_code_deliver_type, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_redeem_code_deliver_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class DialogRedeemCodeDeliverTypeBinding extends ViewDataBinding
   public static DialogRedeemCodeDeliverTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated detached, so the caller has to add the returned root to a container.
-    return ViewDataBinding.n(inflater, R.layout.dialog_redeem_code_deliver_type, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_redeem_code_deliver_type, null, false, component);
   }
 
   public static DialogRedeemCodeDeliverTypeBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class DialogRedeemCodeDeliverTypeBinding extends ViewDataBinding
       @Nullable Object component) {
     // Valid only for views inflated from dialog_redeem_code_deliver_type; other views fail the
     // cast.
-    return (DialogRedeemCodeDeliverTypeBinding)ViewDataBinding.i(component, view, R.layout.dialog_redeem_code_deliver_type);
+    return (DialogRedeemCodeDeliverTypeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_redeem_code_deliver_type);
   }
 }

@@ -31,7 +31,7 @@ public class DialogRedeemCodeDeliverTypeBindingImpl extends DialogRedeemCodeDeli
 
     public DialogRedeemCodeDeliverTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Keep 4 equal to the highest slot in sViewsWithIds plus one.
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogRedeemCodeDeliverTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in reverse, 3, 2, 1, to match the btnClose, footer, tvCode parameters.
@@ -42,7 +42,7 @@ public class DialogRedeemCodeDeliverTypeBindingImpl extends DialogRedeemCodeDeli
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class DialogRedeemCodeDeliverTypeBindingImpl extends DialogRedeemCodeDeli
                 // Setting the single bit marks the whole layout for rebinding.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -73,13 +73,13 @@ public class DialogRedeemCodeDeliverTypeBindingImpl extends DialogRedeemCodeDeli
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clearing the flag is the whole binding pass, since no view takes a bound value.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -74,7 +74,7 @@ public abstract class ItemRvPrivilegeItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_rv_privilege_item; when attachToRoot is false the root only supplies layout
     // params.
-    return ViewDataBinding.n(inflater, R.layout.item_rv_privilege_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_privilege_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemRvPrivilegeItemBinding extends ViewDataBinding {
   public static ItemRvPrivilegeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.n(inflater, R.layout.item_rv_privilege_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_privilege_item, null, false, component);
   }
 
   public static ItemRvPrivilegeItemBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ItemRvPrivilegeItemBinding extends ViewDataBinding {
   public static ItemRvPrivilegeItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_rv_privilege_item, since the result is cast to this
     // binding type.
-    return (ItemRvPrivilegeItemBinding)ViewDataBinding.i(component, view, R.layout.item_rv_privilege_item);
+    return (ItemRvPrivilegeItemBinding)ViewDataBinding.bind(component, view, R.layout.item_rv_privilege_item);
   }
 }

@@ -50,7 +50,7 @@ public class ItemRvPrivilegeItemBindingImpl extends ItemRvPrivilegeItemBinding {
   public ItemRvPrivilegeItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 9 must equal the highest slot index plus one, or the casts below index past the array.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ItemRvPrivilegeItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,7 +59,7 @@ public class ItemRvPrivilegeItemBindingImpl extends ItemRvPrivilegeItemBinding {
     this.mboundView0 = (CardView)bindings[0];
     // Clearing the tag drops the layout marker so the root is not matched again as a bound view.
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -68,7 +68,7 @@ public class ItemRvPrivilegeItemBindingImpl extends ItemRvPrivilegeItemBinding {
         // A single bit is enough because nothing else can change.
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -85,12 +85,12 @@ public class ItemRvPrivilegeItemBindingImpl extends ItemRvPrivilegeItemBinding {
     return true;
   }
 
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields, so no change ever marks the binding dirty.
     return false;
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // Nothing to write to the views, so executing bindings just clears the flag.
       mDirtyFlags = 0;

@@ -31,7 +31,7 @@ public abstract class LayoutLogoBinding extends ViewDataBinding {
   public static LayoutLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates layout_logo; when attachToRoot is false the root only supplies layout params.
-    return ViewDataBinding.n(inflater, R.layout.layout_logo, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_logo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class LayoutLogoBinding extends ViewDataBinding {
   public static LayoutLogoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.n(inflater, R.layout.layout_logo, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_logo, null, false, component);
   }
 
   public static LayoutLogoBinding bind(@NonNull View view) {
@@ -54,6 +54,6 @@ public abstract class LayoutLogoBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutLogoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_logo, since the result is cast to this binding type.
-    return (LayoutLogoBinding)ViewDataBinding.i(component, view, R.layout.layout_logo);
+    return (LayoutLogoBinding)ViewDataBinding.bind(component, view, R.layout.layout_logo);
   }
 }

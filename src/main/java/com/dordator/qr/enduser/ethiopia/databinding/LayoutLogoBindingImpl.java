@@ -30,7 +30,7 @@ public class LayoutLogoBindingImpl extends LayoutLogoBinding {
   public LayoutLogoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot holds the root ImageView, which gets no id mapping.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private LayoutLogoBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -39,7 +39,7 @@ public class LayoutLogoBindingImpl extends LayoutLogoBinding {
     this.mboundView0 = (ImageView)bindings[0];
     // Clearing the tag drops the layout marker from the root.
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -47,7 +47,7 @@ public class LayoutLogoBindingImpl extends LayoutLogoBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -64,12 +64,12 @@ public class LayoutLogoBindingImpl extends LayoutLogoBinding {
     return true;
   }
 
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so nothing ever marks the binding dirty.
     return false;
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // No expressions to evaluate, so executing only clears the flag.
       mDirtyFlags = 0;

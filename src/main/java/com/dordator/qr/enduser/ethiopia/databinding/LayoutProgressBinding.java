@@ -38,7 +38,7 @@ public abstract class LayoutProgressBinding extends ViewDataBinding {
   public static LayoutProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates layout_progress; when attachToRoot is false the root only supplies layout params.
-    return ViewDataBinding.n(inflater, R.layout.layout_progress, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_progress, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class LayoutProgressBinding extends ViewDataBinding {
   public static LayoutProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.n(inflater, R.layout.layout_progress, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_progress, null, false, component);
   }
 
   public static LayoutProgressBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class LayoutProgressBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutProgressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_progress, since the result is cast to this binding type.
-    return (LayoutProgressBinding)ViewDataBinding.i(component, view, R.layout.layout_progress);
+    return (LayoutProgressBinding)ViewDataBinding.bind(component, view, R.layout.layout_progress);
   }
 }

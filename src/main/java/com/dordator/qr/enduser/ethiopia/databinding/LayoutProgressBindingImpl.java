@@ -27,7 +27,7 @@ public class LayoutProgressBindingImpl extends LayoutProgressBinding {
 
   public LayoutProgressBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private LayoutProgressBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -35,7 +35,7 @@ public class LayoutProgressBindingImpl extends LayoutProgressBinding {
     super(bindingComponent, root, 0, (ProgressBar)bindings[0]);
     // pb is the root here, so its layout tag is cleared through the public field.
     this.pb.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -43,7 +43,7 @@ public class LayoutProgressBindingImpl extends LayoutProgressBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -60,12 +60,12 @@ public class LayoutProgressBindingImpl extends LayoutProgressBinding {
     return true;
   }
 
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so nothing ever marks the binding dirty.
     return false;
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // No expressions to evaluate, so executing only clears the flag.
       mDirtyFlags = 0;

@@ -46,7 +46,7 @@ public abstract class LayoutToolbarBackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates layout_toolbar_back; the resource variant picked for the configuration decides
     // which Impl is built.
-    return ViewDataBinding.n(inflater, R.layout.layout_toolbar_back, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_back, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class LayoutToolbarBackBinding extends ViewDataBinding {
   public static LayoutToolbarBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.n(inflater, R.layout.layout_toolbar_back, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_back, null, false, component);
   }
 
   public static LayoutToolbarBackBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class LayoutToolbarBackBinding extends ViewDataBinding {
   public static LayoutToolbarBackBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_toolbar_back variant, since the result is cast to this
     // type.
-    return (LayoutToolbarBackBinding)ViewDataBinding.i(component, view, R.layout.layout_toolbar_back);
+    return (LayoutToolbarBackBinding)ViewDataBinding.bind(component, view, R.layout.layout_toolbar_back);
   }
 }

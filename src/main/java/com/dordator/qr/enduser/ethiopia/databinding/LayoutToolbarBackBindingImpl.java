@@ -40,7 +40,7 @@ public class LayoutToolbarBackBindingImpl extends LayoutToolbarBackBinding {
   public LayoutToolbarBackBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: the root plus two id-mapped images.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LayoutToolbarBackBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -49,7 +49,7 @@ public class LayoutToolbarBackBindingImpl extends LayoutToolbarBackBinding {
     // A root of any other type throws ClassCastException here.
     this.mboundView0 = (FrameLayout)bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -57,7 +57,7 @@ public class LayoutToolbarBackBindingImpl extends LayoutToolbarBackBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -74,12 +74,12 @@ public class LayoutToolbarBackBindingImpl extends LayoutToolbarBackBinding {
     return true;
   }
 
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so nothing ever marks the binding dirty.
     return false;
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // No expressions to evaluate, so executing only clears the flag.
       mDirtyFlags = 0;

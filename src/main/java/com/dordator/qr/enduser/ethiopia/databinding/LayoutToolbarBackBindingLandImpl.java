@@ -42,7 +42,7 @@ public class LayoutToolbarBackBindingLandImpl extends LayoutToolbarBackBinding {
   public LayoutToolbarBackBindingLandImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: the root plus two id-mapped images.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LayoutToolbarBackBindingLandImpl(DataBindingComponent bindingComponent, View root,
@@ -51,7 +51,7 @@ public class LayoutToolbarBackBindingLandImpl extends LayoutToolbarBackBinding {
     // Casts to LinearLayout; loading this Impl for the FrameLayout variant would fail here.
     this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -59,7 +59,7 @@ public class LayoutToolbarBackBindingLandImpl extends LayoutToolbarBackBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -76,12 +76,12 @@ public class LayoutToolbarBackBindingLandImpl extends LayoutToolbarBackBinding {
     return true;
   }
 
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so nothing ever marks the binding dirty.
     return false;
   }
 
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // No expressions to evaluate, so executing only clears the flag.
       mDirtyFlags = 0;

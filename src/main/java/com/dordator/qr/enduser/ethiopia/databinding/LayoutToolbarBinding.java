@@ -45,7 +45,7 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates layout_toolbar; when attachToRoot is false the root only supplies layout params.
-    return ViewDataBinding.n(inflater, R.layout.layout_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.n(inflater, R.layout.layout_toolbar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar, null, false, component);
   }
 
   public static LayoutToolbarBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_toolbar, since the result is cast to this binding type.
-    return (LayoutToolbarBinding)ViewDataBinding.i(component, view, R.layout.layout_toolbar);
+    return (LayoutToolbarBinding)ViewDataBinding.bind(component, view, R.layout.layout_toolbar);
   }
 }

@@ -18,10 +18,10 @@ class AppRepository(
      * safeApiCall runs the request on the injected dispatcher, IO unless a test passes another,
      * and wraps the outcome in a ResultWrapper.
      */
-    suspend fun getUiText(): ResultWrapper<DataModel<List<UiTextModel?>?>?> {
+    suspend fun getUiText(): ResultWrapper<DataModel<List<UiTextModel>>> {
         val result = safeApiCall(
             dispatcher,
-            call = { api.getUIText() }
+            responseFunction = { api.getUIText() }
         )
         return result
     }

@@ -18,10 +18,10 @@ class ChangePhoneRepository(
     /**
      * The phone is passed through unchecked; a null value goes to the API as is.
      */
-    suspend fun updatePhoneSendOTP(phone: String?): ResultWrapper<DataModel<OtpModel?>?> {
+    suspend fun updatePhoneSendOTP(phone: String?): ResultWrapper<DataModel<OtpModel>> {
         val result = safeApiCall(
             dispatcher,
-            call = { api.updatePhoneSendOTP(phone) }
+            responseFunction = { api.updatePhoneSendOTP(phone) }
         )
         return result
     }
@@ -30,10 +30,10 @@ class ChangePhoneRepository(
      * Sends the model to the verify endpoint after the OTP step; the result comes back wrapped in
      * ResultWrapper rather than thrown.
      */
-    suspend fun updatePhoneVerify(model: UserModel?): ResultWrapper<DataModel<UserModel?>?> {
+    suspend fun updatePhoneVerify(model: UserModel?): ResultWrapper<DataModel<UserModel>> {
         val result = safeApiCall(
             dispatcher,
-            call = { api.updatePhoneVerify(model) }
+            responseFunction = { api.updatePhoneVerify(model) }
         )
         return result
     }

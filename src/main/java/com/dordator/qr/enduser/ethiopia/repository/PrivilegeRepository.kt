@@ -44,7 +44,7 @@ class PrivilegeRepository(
     suspend fun getFavoriteList(): ResultWrapper<DataModel<List<PrivilegeModel>>> {
         // With no user profile loaded, the id falls back to 0 and is still sent as "0" rather than
         // the call being skipped.
-        val id = UserAccountCore.instance().userProfile?.id ?: 0
+        val id = UserAccountCore.instance().getUserProfile()?.id ?: 0
 
         return safeApiCall(dispatcher) {
             api.getFavoriteList(id.toString())
@@ -93,7 +93,7 @@ class PrivilegeRepository(
 
     suspend fun toggleFavorite(privilegeId: Int): ResultWrapper<DataModel<PrivilegeModel>> {
         // The same fallback applies here: with no profile, the toggle is sent for user id "0".
-        val id = UserAccountCore.instance().userProfile?.id ?: 0
+        val id = UserAccountCore.instance().getUserProfile()?.id ?: 0
 
         return safeApiCall(dispatcher) {
             api.toggleFavorite(id.toString(), privilegeId)

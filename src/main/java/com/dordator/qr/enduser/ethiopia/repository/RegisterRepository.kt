@@ -26,7 +26,7 @@ class RegisterRepository(
         // The call runs on the injected dispatcher, which defaults to Dispatchers.IO, and any
         // failure comes back inside ResultWrapper instead of being thrown.
         return safeApiCall(dispatcher){
-            api.checkUserExist(phone = phone)
+            api.checkUserExist(phoneNumber = phone)
         }
     }
 
@@ -35,7 +35,7 @@ class RegisterRepository(
      */
     suspend fun sendOTP(phone: String?): ResultWrapper<DataModel<OtpModel>> {
         // The phone may be null, and it is forwarded to the api as given, with no check here.
-        return safeApiCall(dispatcher){ api.sendOTP(phone = phone) }
+        return safeApiCall(dispatcher){ api.sendOTP(phoneNumber = phone) }
     }
 
     /**

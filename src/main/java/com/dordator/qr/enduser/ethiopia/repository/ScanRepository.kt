@@ -30,7 +30,7 @@ class ScanRepository(
         return safeApiCall(dispatcher){
             // The "scan" type limits the request to the banners of this screen, and other screens
             // would pass their own type.
-            api.getBanners(type = "scan")
+            api.getBanners(filter = "scan")
         }
     }
 

@@ -29,7 +29,7 @@ class RetrofitBuilder {
                 addInterceptor(AuthorizationInterceptor())
             }.let { client ->
                 Retrofit.Builder()
-                    .baseUrl("https://backend.example/")
+                    .baseUrl(System.getProperty("backend.url", "https://backend.example/"))
                     .client(client.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(CoroutineCallAdapterFactory())

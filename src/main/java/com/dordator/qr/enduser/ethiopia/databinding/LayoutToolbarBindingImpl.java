@@ -1,0 +1,95 @@
+package com.dordator.qr.enduser.ethiopia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dordator.qr.enduser.ethiopia.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binds layout_toolbar: the toolbar t_main and its title image; no variables.
+ */
+public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // Views with an id and no expression are found by id; slot 0 is the root.
+    sViewsWithIds.put(R.id.t_main, 1);
+    sViewsWithIds.put(R.id.iv_title, 2);
+  }
+
+  @NonNull
+  private final AppBarLayout mboundView0;
+
+  /**
+   * Starts with every bit set, so the binding is pending until the first executeBindings.
+   */
+  private long mDirtyFlags = -1L;
+
+  public LayoutToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[2]
+        , (Toolbar) bindings[1]
+        );
+    this.mboundView0 = (AppBarLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    // The layout declares no variables; like every generated binding without any, it
+    // reports each id as set.
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // Nothing is bound, so a pass only clears the flag.
+      mDirtyFlags = 0;
+    }
+  }
+}

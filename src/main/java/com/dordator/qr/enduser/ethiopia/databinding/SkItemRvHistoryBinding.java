@@ -1,0 +1,58 @@
+package com.dordator.qr.enduser.ethiopia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dordator.qr.enduser.ethiopia.R;
+
+/**
+ * Binding for the skeleton placeholder of a history row, which exposes no views.
+ */
+public abstract class SkItemRvHistoryBinding extends ViewDataBinding {
+  protected SkItemRvHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SkItemRvHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SkItemRvHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sk_item_rv_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SkItemRvHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SkItemRvHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and not attached: the caller adds the root view itself.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.sk_item_rv_history, null, false, component);
+  }
+
+  public static SkItemRvHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SkItemRvHistoryBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of sk_item_rv_history, or the cast fails.
+    return (SkItemRvHistoryBinding)bind(component, view, R.layout.sk_item_rv_history);
+  }
+}
