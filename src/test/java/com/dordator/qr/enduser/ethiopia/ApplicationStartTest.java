@@ -9,18 +9,15 @@ import com.dordator.qr.enduser.ethiopia.config.DoubleaApplication;
 import com.dordator.qr.enduser.ethiopia.di.AppModuleKt;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.instance.InstanceFactory;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import kotlin.reflect.KClass;
 
 /** The host creates DoubleaApplication from the manifest; its Koin graph then builds every view model. */
-@RunWith(RobolectricTestRunner.class)
-public class ApplicationStartTest {
+public class ApplicationStartTest extends AppTest {
 
     @Test
     public void applicationStartsKoinAndResolvesEveryViewModel() {

@@ -16,7 +16,8 @@ import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.manager.UILanguageCore
 import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore
 import com.dordator.qr.enduser.ethiopia.model.WelcomeMessageModel
-import com.fondesa.kpermissions.extension.listeners
+import com.fondesa.kpermissions.allGranted
+import com.fondesa.kpermissions.anyShouldShowRationale
 import com.fondesa.kpermissions.extension.permissionsBuilder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlin.random.Random
@@ -89,18 +90,16 @@ fun Activity.showAlertMessageDialog(message: String,
 fun AppCompatActivity.checkPermissionCamera(callback: (Boolean)-> Unit) {
     // Storage is requested with the camera, so onAccepted fires only when both are granted.
     val permissionRequest = permissionsBuilder(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA).build()
-    permissionRequest.listeners {
-        onAccepted {
-            callback.invoke(true)
-        }
-        onDenied {
-            callback.invoke(false)
-        }
-        // When a rationale is due, the settings prompt opens and the caller is still told false at
-        // once, without waiting for the user's choice.
-        onShouldShowRationale { permissions, nonce ->
-            this@checkPermissionCamera.showDialogRequestPermissions()
-            callback.invoke(false)
+    permissionRequest.addListener { result ->
+        when {
+            result.allGranted() -> callback.invoke(true)
+            // When a rationale is due, the settings prompt opens and the caller is still told false at
+            // once, without waiting for the user's choice.
+            result.anyShouldShowRationale() -> {
+                this@checkPermissionCamera.showDialogRequestPermissions()
+                callback.invoke(false)
+            }
+            else -> callback.invoke(false)
         }
     }
     permissionRequest.send()
@@ -184,20 +183,9 @@ fun Context.random7digit(): Int = Random.nextInt(0, 10_000_000)
 
 fun AppCompatActivity.checkPermissionLocation(callback: (Boolean)-> Unit) {
     val permissionRequest = permissionsBuilder(android.Manifest.permission.ACCESS_FINE_LOCATION).build()
-    permissionRequest.listeners {
-        onAccepted {
-            callback.invoke(true)
-        }
-        onDenied {
-            callback.invoke(false)
-        }
-        // Unlike the camera check, no settings prompt is shown here; a rationale state is reported
-        // as a plain denial.
-        onShouldShowRationale { permissions, nonce ->
-            callback.invoke(false)
-        }
-
-    }
+    // Unlike the camera check, no settings prompt is shown here; a rationale state is reported
+    // as a plain denial.
+    permissionRequest.addListener { result -> callback.invoke(result.allGranted()) }
     permissionRequest.send()
 }
 

@@ -154,8 +154,8 @@ fun Any.openPermissionSettings(activity: Activity) {
 }
 fun Context.shareReferenceCode(inviteNumber : String)  {
     // trimMargin removes indentation up to the pipe, so the store link starts the second line.
-    val shareBody = """${getUiText(this, "2022002", "กรอกรหัสเชิญเพื่อนเพื่อรับรางวัลบัตรเติมเงิน 100 บาท:")} $inviteNumber
-            |${getUiText(this, "2022003", "เพียงแค่นำรหัสเชิญเพื่อนไปใส่ที่หน้าลงทะเบียน และสะสมแต้ม 1 ครั้งเพื่อรับรางวัลฟรีๆไปเลย ")} https://play.google.com/store/apps/details?id=${getPackageName()}
+    val shareBody = """${getUiText("2022002", "กรอกรหัสเชิญเพื่อนเพื่อรับรางวัลบัตรเติมเงิน 100 บาท:")} $inviteNumber
+            |${getUiText("2022003", "เพียงแค่นำรหัสเชิญเพื่อนไปใส่ที่หน้าลงทะเบียน และสะสมแต้ม 1 ครั้งเพื่อรับรางวัลฟรีๆไปเลย ")} https://play.google.com/store/apps/details?id=${getPackageName()}
         """.trimMargin()
     val sendingIntent = Intent()
     sendingIntent.action = Intent.ACTION_SEND

@@ -10,16 +10,16 @@ import java.util.EnumSet
  * instead of returning null; an unknown name throws too.
  */
 inline fun <reified E : Enum<E>> Bundle.getEnum(name: String): E =
-    Enum.valueOf(E::class.java, getString(name) ?: "")
+    java.lang.Enum.valueOf(E::class.java, getString(name) ?: "")
 
 fun <E : Enum<E>> Bundle.getEnum(name: String, eClass: Class<E>): E =
-    Enum.valueOf(eClass, getString(name) ?: "")
+    java.lang.Enum.valueOf(eClass, getString(name) ?: "")
 
 inline fun <reified E : Enum<E>> Intent.getEnumExtra(name: String): E =
-    Enum.valueOf(E::class.java, getStringExtra(name) ?: "")
+    java.lang.Enum.valueOf(E::class.java, getStringExtra(name) ?: "")
 
 fun <E : Enum<E>> Intent.getEnumExtra(name: String, eClass: Class<E>): E =
-    Enum.valueOf(eClass, getStringExtra(name) ?: "")
+    java.lang.Enum.valueOf(eClass, getStringExtra(name) ?: "")
 
 inline fun <reified E : Enum<E>> Bundle.getEnumSet(name: String): Set<E> =
     getEnumSet(name, E::class.java)
@@ -29,13 +29,13 @@ inline fun <reified E : Enum<E>> Bundle.getEnumSet(name: String): Set<E> =
  * versions, which return null.
  */
 fun <E : Enum<E>> Bundle.getEnumSet(name: String, eClass: Class<E>): Set<E> =
-    getStringArray(name)?.let { array -> array.mapTo(EnumSet.noneOf(eClass)) { Enum.valueOf(eClass, it) } }!!
+    getStringArray(name)?.let { array -> array.mapTo(EnumSet.noneOf(eClass)) { java.lang.Enum.valueOf(eClass, it) } }!!
 
 inline fun <reified E : Enum<E>> Intent.getEnumSetExtra(name: String): EnumSet<E>? =
     getEnumSetExtra(name, E::class.java)
 
 fun <E : Enum<E>> Intent.getEnumSetExtra(name: String, eClass: Class<E>): EnumSet<E>? =
-    getStringArrayExtra(name)?.let { array -> array.mapTo(EnumSet.noneOf(eClass)) { Enum.valueOf(eClass, it) } }
+    getStringArrayExtra(name)?.let { array -> array.mapTo(EnumSet.noneOf(eClass)) { java.lang.Enum.valueOf(eClass, it) } }
 
 // Maps every element into an array of the collection's size; fails if the collection grew meanwhile.
 private inline fun <T, reified R> Collection<T>.mapToArray(transform: (T) -> R): Array<R> {
@@ -67,10 +67,10 @@ fun <E : Enum<E>> Intent.putEnumSetExtra(name: String, set: Set<E>) {
 }
 
 inline fun <reified E : Enum<E>> Parcel.readEnum(): E =
-    Enum.valueOf(E::class.java, readString() ?: "")
+    java.lang.Enum.valueOf(E::class.java, readString() ?: "")
 
 fun <E : Enum<E>> Parcel.readEnum(eClass: Class<E>): E =
-    Enum.valueOf(eClass, readString() ?: "")
+    java.lang.Enum.valueOf(eClass, readString() ?: "")
 
 /**
  * Reads must come in the same order as the matching writeEnumSet call, because a Parcel has no
@@ -80,7 +80,7 @@ inline fun <reified E : Enum<E>> Parcel.readEnumSet(): EnumSet<E>? =
     readEnumSet(E::class.java)
 
 fun <E : Enum<E>> Parcel.readEnumSet(eClass: Class<E>): EnumSet<E>? =
-    createStringArray()?.let { array -> array.mapTo(EnumSet.noneOf(eClass)) { Enum.valueOf(eClass, it) } }
+    createStringArray()?.let { array -> array.mapTo(EnumSet.noneOf(eClass)) { java.lang.Enum.valueOf(eClass, it) } }
 
 fun Parcel.writeEnum(e: Enum<*>) {
     writeString(e.name)

@@ -39,7 +39,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
      * This must name a data-binding layout, because DataBindingUtil.setContentView builds B from
      * it.
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     private val disposable: CompositeDisposable by lazy { CompositeDisposable() }
     /**
      * This flag stops a second unauthorized dialog from stacking on the first. It is set before
@@ -55,7 +55,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // This runs before setContentView, so it takes effect before the layout is inflated.
         fixFontScale()
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         bindUiLanguage(binding.root)
         // Extras may be null, and the default getExtra ignores them.
         getExtra(intent.extras)

@@ -33,7 +33,7 @@ abstract class BaseFragment<B: ViewDataBinding>: Fragment() {
 
         // Runs after onCreateView, so binding is already set; reading it any earlier throws on the
         // uninitialized lateinit.
-        bindUiLanguage(this, binding.root)
+        bindUiLanguage(binding.root)
 
         context?.let {
             it.fixFontScale()

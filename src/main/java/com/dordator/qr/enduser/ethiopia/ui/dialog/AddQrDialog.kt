@@ -64,10 +64,10 @@ class AddQrDialog : BaseDialogFragment<DialogAddQrBinding>(true) {
         setUp()
         context?.let { ctx ->
             mAddQrViewModel.earnPoint.observe(viewLifecycleOwner, { result ->
-                getBinding().isLoading = false
+                binding.isLoading = false
                 when(result) {
                     is ResultWrapper.Loading -> {
-                        getBinding().isLoading = true
+                        binding.isLoading = true
                     }
                     is ResultWrapper.Success -> {
                         // The completed listener fires only when the success payload carries data;

@@ -86,7 +86,7 @@ class DialogBottomShopsMenu : BottomSheetDialogFragment() {
         // attached.
         context?.let {
             adapter = BottomMenuShopsAdapter(it, menus)
-            adapter?.setCancel(isCancel)
+            adapter?.isCancel = isCancel
             binding.rvMenu.adapter = adapter
         }
     }

@@ -52,7 +52,7 @@ class DialogInputAddress : BaseDialogFragment<DialogInputAddressBinding>(false) 
     private fun initView() {
         // Only the first address of the profile is offered by default; an empty or missing list
         // falls back to the cleared state.
-        UserAccountCore.instance().userProfile?.addresses?.firstOrNull()?.let {
+        UserAccountCore.instance().getUserProfile()?.addresses?.firstOrNull()?.let {
             setAddress(it)
         } ?: run {
             clearAddress()

@@ -33,14 +33,14 @@ class DialogRedeemCodeDeliverType : BaseDialogFragment<DialogRedeemCodeDeliverTy
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bindUiLanguage(dataBinding.root)
+        bindUiLanguage(binding.root)
 
         initView()
         initListener()
     }
 
     private fun initListener() {
-        dataBinding.btnClose.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             dismiss()
             // Runs after dismiss, so the callback sees the dialog already going away; with no
             // callback set, closing only dismisses.
@@ -50,7 +50,7 @@ class DialogRedeemCodeDeliverType : BaseDialogFragment<DialogRedeemCodeDeliverTy
 
     private fun initView() {
         // The fallback text is used when no UI text is found for this key.
-        dataBinding.tvCode.text = getUiText("2022001", "redeem success.")
+        binding.tvCode.text = getUiText("2022001", "redeem success.")
     }
 
     /**

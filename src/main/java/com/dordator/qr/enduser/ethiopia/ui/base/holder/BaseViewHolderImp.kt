@@ -27,7 +27,7 @@ open class BaseViewHolderImp<Data : BaseItemViewType>(val view: View) :
      * a skeleton or real data.
      */
     override fun createView(data: Data) {
-        bindUiLanguage(this, view)
+        bindUiLanguage(view)
         if (data.isShowSkeleton) {
             showSkeleton()
         } else {

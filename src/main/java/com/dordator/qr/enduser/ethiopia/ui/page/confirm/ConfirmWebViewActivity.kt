@@ -75,7 +75,7 @@ class ConfirmWebViewActivity : BaseActivity<ActivityConfirmWebviewBinding>() {
 
     private fun setUp() {
         findViewById<ToolbarBackView>(R.id.tbv_confirm_webview).setOnBackListener { onBackPressed() }
-        findViewById<MaterialButton>(R.id.mb_confirm).setOnClickListener {
+        binding.mbConfirm.setOnClickListener {
             setResultCallBack(findViewById<MaterialCheckBox>(R.id.mcb_confirm).isChecked)
         }
     }

@@ -152,7 +152,7 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
      * picks the edit action in the invalid-address dialog; cancel there runs nothing.
      */
     private fun handleAddressIsCompleted(callbackOk: (Unit) -> Unit) {
-        if (UserAccountCore.instance().isNeedAddress) {
+        if (UserAccountCore.instance().isNeedAddress()) {
             showDialogInvalidAddress { callbackOk(Unit) }
         } else {
             callbackOk(Unit)

@@ -94,7 +94,7 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
         mainViewModel.apply {
             // Every user emission rebinds the model and the company flag, so the form shows the
             // latest fetched values.
-            user.observe(this@ProfileDetailActivity) {
+            getUser().observe(this@ProfileDetailActivity) {
                 binding.apply {
                     userModel = it
                     isCompany = it.isCompany
@@ -119,7 +119,7 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
         profileViewModel.apply {
             // On success the list of local province names becomes the bottom sheet; error results
             // only show an alert, so no sheet is built.
-            province.observe(this@ProfileDetailActivity) {
+            getProvince().observe(this@ProfileDetailActivity) {
                 when (it) {
                     is ResultWrapper.Success -> {
                         // A missing province list fails the cast to a non-null list
@@ -135,7 +135,7 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
                     is ResultWrapper.NetworkError -> DoubleaAlert.alertNetworkError(this@ProfileDetailActivity).show()
                 }
             }
-            updateUserResult.observe(this@ProfileDetailActivity) {
+            getUpdateUserResult().observe(this@ProfileDetailActivity) {
                 // The loading flag is cleared first and set back only for Loading, so every
                 // finished state hides the indicator.
                 binding.isLoading = false
@@ -159,9 +159,10 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
                     ).show()
 
                     is ResultWrapper.NetworkError -> DoubleaAlert.alertNetworkError(this@ProfileDetailActivity).show()
+                    else -> {}
                 }.also {}
             }
-            uploadProfilePicturesResult.observe(this@ProfileDetailActivity) {
+            getUploadProfilePicturesResult().observe(this@ProfileDetailActivity) {
                 // Dismissed before the when so that any finished state hides the dialog; success
                 // needs nothing more because updateImage has already shown the preview.
                 progressDialog.dismiss()
@@ -174,6 +175,7 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
                         it.message
                     ).show()
                     is ResultWrapper.NetworkError -> DoubleaAlert.alertNetworkError(this@ProfileDetailActivity).show()
+                    else -> {}
                 }.also {  }
             }
         }

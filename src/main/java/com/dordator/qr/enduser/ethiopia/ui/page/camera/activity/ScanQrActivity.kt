@@ -118,7 +118,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
 
         // Each score emission shows the new value and plays a scale-up animation, which is reset
         // 120 ms later.
-        mScanQrViewModel.getScore().observe(this, Observer {
+        mScanQrViewModel.score.observe(this, Observer {
             tv_score.text = it.toString()
 
             tv_score.startScaleUpAnimation()
@@ -130,7 +130,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
 
         // Every emission first dismisses the progress dialog, and the Loading case reopens it, so
         // it is visible only while a request is pending.
-        mScanQrViewModel.getEarnPoint().observe(this, Observer {
+        mScanQrViewModel.earnPoint.observe(this, Observer {
             progressDialog.dismiss()
 
             when (it) {
@@ -148,11 +148,11 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                     // failure status dialog, while BLOCK_LOCATION gets a plain alert whose text
                     // falls back to a string resource.
                     if (it.code == 422) {
-                        if (it.state != ScanStateEnum.BLOCK_LOCATION.getState()) {
+                        if (it.state != ScanStateEnum.BLOCK_LOCATION.state) {
                             mScanQrStatusDialog = ScanQrStatusDialog.newInstance(false, it.state)
                             mScanQrStatusDialog.show(supportFragmentManager, "dialog_add_qr_status")
                             mScanQrStatusDialog.setOnDismissListener { ss ->
-                                ss.dismiss()
+                                ss?.dismiss()
                                 // startCamera may throw, and the exception is caught and printed
                                 // so that dismissing the dialog cannot crash the screen.
                                 try {
@@ -181,7 +181,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                         mScanQrStatusDialog = ScanQrStatusDialog.newInstance(true, null)
                         mScanQrStatusDialog.show(supportFragmentManager, "dialog_scan_qr_status")
                         mScanQrStatusDialog.setOnDismissListener { ss ->
-                            ss.dismiss()
+                            ss?.dismiss()
                             try {
                                 qrdecoderview.startCamera()
                             } catch (e: Exception) {

@@ -67,16 +67,14 @@ class ChangePhoneFragment : BaseFragment<FragmentChangePhoneBinding>() {
 
   private fun setUp() {
     requireView().findViewById<MaterialButton>(R.id.mb_confirm).setOnClickListener {
-      mPhoneNumber = requireView().findViewById<TextInputEditText>(R.id.tiet_tel).text.toString()
+      mPhoneNumber = binding.tietTel.text.toString()
       if (mPhoneNumber.isEmpty()) {
-        requireView().findViewById<TextInputLayout>(R.id.til_tel).error = getUiText(
-            this,
+        binding.tilTel.error = getUiText(
             "1010107",
             getString(R.string.message_tel_number_require)
         )
       } else if (mPhoneNumber.length < resources.getInteger(R.integer.length_phone_number)){
-        requireView().findViewById<TextInputLayout>(R.id.til_tel).error = getUiText(
-            this,
+        binding.tilTel.error = getUiText(
             "1010108",
             getString(R.string.message_tel_number_wrong)
         )
@@ -84,7 +82,7 @@ class ChangePhoneFragment : BaseFragment<FragmentChangePhoneBinding>() {
         mChangePhoneViewModel.sendOTP(mPhoneNumber)
       }
     }
-    requireView().findViewById<TextInputEditText>(R.id.tiet_tel).addTextChangedListener(object : TextWatcher {
+    binding.tietTel.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(s: Editable?) {
         setButtonEnable(s.toString().isNotEmpty())
       }
@@ -94,13 +92,13 @@ class ChangePhoneFragment : BaseFragment<FragmentChangePhoneBinding>() {
       }
 
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        if (requireView().findViewById<TextInputLayout>(R.id.til_tel).error != null) {
-          requireView().findViewById<TextInputLayout>(R.id.til_tel).error = null
+        if (binding.tilTel.error != null) {
+          binding.tilTel.error = null
         }
       }
     })
 
-    requireView().findViewById<TextInputEditText>(R.id.tiet_tel).setOnEditorActionListener { _, actionId, _ ->
+    binding.tietTel.setOnEditorActionListener { _, actionId, _ ->
       when (actionId) {
         EditorInfo.IME_ACTION_DONE -> requireView().findViewById<MaterialButton>(R.id.mb_confirm).performClick()
       }

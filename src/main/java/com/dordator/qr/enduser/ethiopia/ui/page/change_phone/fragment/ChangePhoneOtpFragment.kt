@@ -33,8 +33,8 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
   @SuppressLint("SetTextI18n")
   private fun setUp() {
     context?.let { ctx ->
-      requireView().findViewById<TextView>(R.id.tv_otp_desc_phone).text = "${requireView().findViewById<TextView>(R.id.tv_otp_desc_phone).text} $mPhoneNumber"
-      requireView().findViewById<TextView>(R.id.tv_send_otp_again).setOnClickListener {
+      binding.tvOtpDescPhone.text = "${binding.tvOtpDescPhone.text} $mPhoneNumber"
+      binding.tvSendOtpAgain.setOnClickListener {
         mCountDownTimer?.cancel()
         mChangePhoneViewModel.sendOTP(mPhoneNumber)
       }
@@ -50,7 +50,7 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
             userModel.deviceToken = Paper.book().read("fcm_token")
             mChangePhoneViewModel.verifyPhone(userModel)
           } else {
-            DoubleaAlert.alert(ctx, getUiText(this, "1010218", getString(R.string.message_pass_wrong))).show()
+            DoubleaAlert.alert(ctx, getUiText("1010218", getString(R.string.message_pass_wrong))).show()
           }
           return false
         }
@@ -69,7 +69,7 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
       override fun onTick(millisUntilFinished: Long) {
         try {
           val diverted = millisUntilFinished.toInt() / 1000
-          requireView().findViewById<TextView>(R.id.tv_count_down).text = "($diverted) ${getUiText(this, "1010304", getString(R.string.unit_second))}"
+          binding.tvCountDown.text = "($diverted) ${getUiText("1010304", getString(R.string.unit_second))}"
         } catch (e: Exception) {
           e.printStackTrace()
         }

@@ -110,8 +110,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
         // Finishing after navigating takes this screen off the back stack; false values are
         // ignored.
-        mRegisterViewModel.isOpenMain().observe(this, {
-            if (it) {
+        mRegisterViewModel.isOpenMain.observe(this, {
+            if (it == true) {
                 DoubleaNavigator(this).goToMain(null)
                 finish()
             }

@@ -37,7 +37,7 @@ class Register1Fragment : BaseFragment<FragmentRegister1Binding>() {
         super.onViewCreated(view, savedInstanceState)
             .also {
                 // The hint comes from the UI-text key, with the fixed string as fallback.
-                binding.tilTel.hint = getUiText(this, "1010103", "หมายเลขโทรศัพท์")
+                binding.tilTel.hint = getUiText("1010103", "หมายเลขโทรศัพท์")
             }
 
         setUp()
@@ -45,7 +45,7 @@ class Register1Fragment : BaseFragment<FragmentRegister1Binding>() {
         // The observer is attached only when a context exists; safeContext is kept for the error
         // alerts.
         context?.let { safeContext ->
-            mRegisterViewModel.getUserExist()
+            mRegisterViewModel.userExist
                 .observe(viewLifecycleOwner, { response ->
                     binding.isLoading = false
                     // Loading is cleared for every response and set again only for Loading, so any
@@ -116,9 +116,9 @@ class Register1Fragment : BaseFragment<FragmentRegister1Binding>() {
                     // while 10 or more characters start checkUserExist.
                     when {
                         (phoneNumber.isEmpty()) -> binding.tilTel.error =
-                            getUiText(this, "1010107", getString(R.string.message_tel_number_require))
+                            getUiText("1010107", getString(R.string.message_tel_number_require))
                         (phoneNumber.length >= resources.getInteger(R.integer.length_phone_number)) -> mRegisterViewModel.checkUserExist(phoneNumber)
-                        else -> binding.tilTel.error = getUiText(this, "1010108", getString(R.string.message_tel_number_wrong))
+                        else -> binding.tilTel.error = getUiText("1010108", getString(R.string.message_tel_number_wrong))
                     }
                 }
 
@@ -156,8 +156,8 @@ class Register1Fragment : BaseFragment<FragmentRegister1Binding>() {
             // string-resource fallbacks.
             binding.tvHelp.setOnClickListener {
                 DoubleaAlert.alert(
-                    safeContext, getUiText(this, "1010105", getString(R.string.title_help))
-                    , getUiText(this, "", getString(R.string.desc_help_register))
+                    safeContext, getUiText("1010105", getString(R.string.title_help))
+                    , getUiText("", getString(R.string.desc_help_register))
                 ).show()
             }
         }

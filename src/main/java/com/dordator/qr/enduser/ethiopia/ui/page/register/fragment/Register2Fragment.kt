@@ -56,8 +56,8 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
             // Reads the stored push token under "fcm_token"; it is null when nothing has been
             // written under that key.
             deviceToken = Paper.book().read<String>("fcm_token")
-            consentEvent = binding.mcbCondition.isChecked
-            consentInformation = binding.mcbConsent.isChecked
+            isConsentEvent = binding.mcbCondition.isChecked
+            isConsentInformation = binding.mcbConsent.isChecked
             // An empty reference code becomes null; any other text goes through toInt, which
             // throws NumberFormatException for non-numeric or out-of-range input such as "abc" or
             // "99999999999".
@@ -68,11 +68,11 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
     }
 
     private fun initUiText() {
-        binding.tilFirstName.hint = getUiText(this, "1010203", "Name")
-        binding.tilLastName.hint = getUiText(this, "1010204", "Surname")
-        binding.tilProvince.hint = getUiText(this, "1010205", "Province (current address)")
-        binding.tilOrganize.hint = getUiText(this, "1010212", "Organization name")
-        binding.tilReferenceCode.hint = getUiText(this, "2022004", getString(R.string.hint_reference_code))
+        binding.tilFirstName.hint = getUiText("1010203", "Name")
+        binding.tilLastName.hint = getUiText("1010204", "Surname")
+        binding.tilProvince.hint = getUiText("1010205", "Province (current address)")
+        binding.tilOrganize.hint = getUiText("1010212", "Organization name")
+        binding.tilReferenceCode.hint = getUiText("2022004", getString(R.string.hint_reference_code))
     }
 
     /**
@@ -222,33 +222,33 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
         context?.also { ctx ->
             getData(binding.userModel)?.run {
                 if (firstName.isNullOrEmpty()) {
-                    binding.tilFirstName.error = getUiText(this@Register2Fragment, "1010215", getString(R.string.desc_input_data_require))
+                    binding.tilFirstName.error = getUiText("1010215", getString(R.string.desc_input_data_require))
                     return
                 }
                 if (lastName.isNullOrEmpty()) {
-                    binding.tilLastName.error = getUiText(this@Register2Fragment, "1010215", getString(R.string.desc_input_data_require))
+                    binding.tilLastName.error = getUiText("1010215", getString(R.string.desc_input_data_require))
                     return
                 }
                 if (address.isNullOrEmpty()) {
-                    binding.tilProvince.error = getUiText(this@Register2Fragment, "1010215", getString(R.string.desc_input_data_require))
+                    binding.tilProvince.error = getUiText("1010215", getString(R.string.desc_input_data_require))
                     return
                 }
                 // The organization name is required only in organization mode; in personal mode
                 // any entered name is still copied by getData and sent on.
                 if (isCompany == true && companyName.isNullOrEmpty()) {
-                    binding.tilOrganize.error = getUiText(this@Register2Fragment, "1010215", getString(R.string.desc_input_data_require))
+                    binding.tilOrganize.error = getUiText("1010215", getString(R.string.desc_input_data_require))
                     return
                 }
                 if (!binding.mcbCondition.isChecked) {
                     DoubleaAlert.alert(ctx,
-                        getUiText(this@Register2Fragment, "1010216",
+                        getUiText("1010216",
                             getString(R.string.message_condition_require))
                     ).show()
                     return
                 }
                 if (!binding.mcbConsent.isChecked) {
                     DoubleaAlert.alert(ctx,
-                        getUiText(this@Register2Fragment, "1010217",
+                        getUiText("1010217",
                             getString(R.string.message_consent_require))
                     ).show()
                     return

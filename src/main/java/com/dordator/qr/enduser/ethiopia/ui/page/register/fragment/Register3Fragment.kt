@@ -41,7 +41,7 @@ class Register3Fragment : BaseFragment<FragmentRegister3Binding>() {
         super.onViewCreated(view, savedInstanceState)
         setUp()
         context?.let { context ->
-            mRegisterViewModel.otp.observe(viewLifecycleOwner) {
+            mRegisterViewModel.OTP.observe(viewLifecycleOwner) {
                 binding.isLoading = false
                 when (it) {
                     is ResultWrapper.NetworkError -> {
@@ -103,7 +103,7 @@ class Register3Fragment : BaseFragment<FragmentRegister3Binding>() {
                         Timber.d("auth_token -> ${if (accessToken != null) "saved" else "null"}")
 
                         mRegisterViewModel.apply {
-                            isOpenMain = true
+                            setIsOpenMain(true)
                         }
                     }
                     else -> {

@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
  * Each LiveData holds null until its first request.
  */
 class RegisterViewModel(private val repository: RegisterRepository) : ViewModel() {
-    val userExist = MutableLiveData<ResultWrapper<DataModel<UserModel?>?>?>()
-    val OTP = MutableLiveData<ResultWrapper<DataModel<OtpModel?>?>?>()
-    val verifyPhone = MutableLiveData<ResultWrapper<DataModel<UserModel?>?>?>()
+    val userExist = MutableLiveData<ResultWrapper<DataModel<UserModel>>?>()
+    val OTP = MutableLiveData<ResultWrapper<DataModel<OtpModel>>?>()
+    val verifyPhone = MutableLiveData<ResultWrapper<DataModel<UserModel>>?>()
     val isOpenMain = MutableLiveData<Boolean?>()
     fun removeUser() {
         UserAccountCore.instance().removeUser()

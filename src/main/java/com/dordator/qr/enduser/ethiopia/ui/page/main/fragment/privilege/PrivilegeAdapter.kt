@@ -134,7 +134,7 @@ class PrivilegeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 PrivilegeItemHolder(binding)
             }
             999 -> {
-                createEmptyHolder(parent)
+                parent.createEmptyHolder()
             }
             else -> {
                 // Any view type other than 1 or 999 throws here instead of returning a holder.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class PrivilegeViewModel(private val repository: PrivilegeRepository) : ViewModel() {
 
     //Banner
-    private val mBanner= MutableLiveData<ResultWrapper<DataModel<List<BannerModel?>?>?>?>()
+    private val mBanner= MutableLiveData<ResultWrapper<DataModel<List<BannerModel>>>?>()
     /**
      * Each call sets Loading at once and returns the same LiveData, so observers see Loading, then
      * the repository result on the main thread.
@@ -30,7 +30,7 @@ class PrivilegeViewModel(private val repository: PrivilegeRepository) : ViewMode
         }
     }
 
-    private val mPrivilegeCategory= MutableLiveData<ResultWrapper<DataModel<List<PrivilegeCategoryModel?>?>?>?>()
+    private val mPrivilegeCategory= MutableLiveData<ResultWrapper<DataModel<List<PrivilegeCategoryModel>>>?>()
     fun getPrivilegeCategory()= mPrivilegeCategory.apply {
         value=ResultWrapper.Loading
         viewModelScope.launch {
@@ -42,7 +42,7 @@ class PrivilegeViewModel(private val repository: PrivilegeRepository) : ViewMode
      * One LiveData for all categories: a slower earlier request can overwrite the result for a
      * later categoryId.
      */
-    private val mPrivilegeCategoryList= MutableLiveData<ResultWrapper<DataModel<List<PrivilegeModel?>?>?>?>()
+    private val mPrivilegeCategoryList= MutableLiveData<ResultWrapper<DataModel<List<PrivilegeModel>>>?>()
     fun getPrivilegeCategoryList(categoryId:Int)= mPrivilegeCategoryList.apply {
         value=ResultWrapper.Loading
         viewModelScope.launch {
@@ -54,11 +54,11 @@ class PrivilegeViewModel(private val repository: PrivilegeRepository) : ViewMode
      * A SingleLiveEvent so a toggle result is not redelivered to an observer that re-subscribes
      * after rotation.
      */
-    private val mToggleFavorite= SingleLiveEvent<ResultWrapper<DataModel<PrivilegeModel?>?>?>()
+    private val mToggleFavorite= SingleLiveEvent<ResultWrapper<DataModel<PrivilegeModel>>?>()
     /**
      * Declared as MutableLiveData so callers get the same observable type as the other getters.
      */
-    fun toggleFavorite(privilegeId:Int): MutableLiveData<ResultWrapper<DataModel<PrivilegeModel?>?>?> = mToggleFavorite.apply {
+    fun toggleFavorite(privilegeId:Int): MutableLiveData<ResultWrapper<DataModel<PrivilegeModel>>?> = mToggleFavorite.apply {
         value=ResultWrapper.Loading
         viewModelScope.launch {
             value=repository.toggleFavorite(privilegeId)

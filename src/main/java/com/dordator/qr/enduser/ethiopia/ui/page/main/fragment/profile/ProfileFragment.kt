@@ -29,12 +29,12 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     @SuppressLint("SetTextI18n")
     private fun setHeader(mUser: UserModel?) {
         // A null user or first name prints as the text "null" after the greeting.
-        tv_welcome_name.text = "${getUiText(this, "1010707")}  ${mUser?.firstName}"
+        tv_welcome_name.text = "${getUiText("1010707")}  ${mUser?.firstName}"
 
         val url = mUser?.avatar.getUrl()
         // With no avatar URL the previous image stays in place.
         if (!url.isNullOrEmpty()) {
-            loadImageCircle(iv_profile, url)
+            iv_profile.loadImageCircle(url)
         }
     }
 
@@ -51,7 +51,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
         pmv_history.setOnClickListener {
             // Set before the open flag so the observer of that flag already finds the target menu.
-            mMainViewModel.navMenu = R.id.action_history
+            mMainViewModel.setNavMenu(R.id.action_history)
             mMainViewModel.setIsOpenHistoryRedeem(true)
         }
 
@@ -73,7 +73,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         setUp()
         // Observing with viewLifecycleOwner stops updates once the view is gone, since the
         // synthetic views would no longer exist.
-        mMainViewModel.user.observe(viewLifecycleOwner, { user ->
+        mMainViewModel.getUser().observe(viewLifecycleOwner, { user ->
             setHeader(user)
         })
     }

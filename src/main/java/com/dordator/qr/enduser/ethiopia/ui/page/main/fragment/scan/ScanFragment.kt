@@ -40,7 +40,7 @@ class ScanFragment : BaseFragment<FragmentScanBinding>() {
     @Suppress("UNCHECKED_CAST")
     private fun setBanner(list: List<BannerModel>?) {
         if (list != null) {
-            V().isShowBanner = true
+            binding.isShowBanner = true
             // The cast needs a mutable list at runtime, so callers pass toMutableList or an
             // ArrayList.
             mBannerAdapter = BannerAdapter(context, list as MutableList<BannerModel>, false)
@@ -62,13 +62,13 @@ class ScanFragment : BaseFragment<FragmentScanBinding>() {
             }
             lvp_banner.adapter = mBannerAdapter
         } else {
-            V().isShowBanner = false
+            binding.isShowBanner = false
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun setHeader(mUser: UserModel?) {
-        tv_welcome_name.text = "${getUiText(this, "1010413", getString(R.string.title_hello))} ${mUser?.uniqueNumber}"
+        tv_welcome_name.text = "${getUiText("1010413", getString(R.string.title_hello))} ${mUser?.uniqueNumber}"
         tv_score.text = mUser?.point.toNumberFormat()
     }
 
@@ -77,18 +77,18 @@ class ScanFragment : BaseFragment<FragmentScanBinding>() {
         (context as AppCompatActivity).setSupportActionBar(t_main)
         (context as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        V().ivStartScan.apply {
+        binding.ivStartScan.apply {
             setOnClickListener {
                 mMainViewModel.setIsOpenScanQR(true)
             }
-            setOnScaleAnimationClick(this)
+            setOnScaleAnimationClick()
         }
-        V().ivShare.apply {
+        binding.ivShare.apply {
             setOnClickListener {
                 // With no user yet, toString on null shares the text "null".
-                shareReferenceCode(requireContext(), mUserModel?.uniqueNumber.toString())
+                requireContext().shareReferenceCode(mUserModel?.uniqueNumber.toString())
             }
-            setOnScaleAnimationClick(this)
+            setOnScaleAnimationClick()
         }
     }
 
@@ -112,11 +112,11 @@ class ScanFragment : BaseFragment<FragmentScanBinding>() {
         setUp()
         // The context is captured once so the alerts can use it inside the observers.
         context?.let { _context ->
-            mMainViewModel.user.observe(viewLifecycleOwner, { _user ->
+            mMainViewModel.getUser().observe(viewLifecycleOwner, { _user ->
                 setHeader(_user)
                 mUserModel = _user
             })
-            mScanViewModel.bannerList.observe(viewLifecycleOwner, { response ->
+            mScanViewModel.getBannerList().observe(viewLifecycleOwner, { response ->
                 when (response) {
                     is ResultWrapper.NetworkError -> {
                         setBanner(null)

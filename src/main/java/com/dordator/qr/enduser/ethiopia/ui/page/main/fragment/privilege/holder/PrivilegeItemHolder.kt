@@ -47,7 +47,7 @@ class PrivilegeItemHolder(val binding: ItemRvPrivilegeItemBinding) :
             // "/5".
             binding.tvRequirePoint.text=(item.requirePoint?:0).toString()
             binding.tvDetail.text=item.title
-            binding.ivImage.loadImage(getUrl(item.media))
+            binding.ivImage.loadImage(item.media.getUrl())
             binding.tvAmount.text=(item.periodUsage?:0).toString()
             binding.tvAmountMax.text="/${(item.periodQuota?:0)}"
 

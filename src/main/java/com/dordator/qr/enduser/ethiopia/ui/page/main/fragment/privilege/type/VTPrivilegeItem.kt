@@ -17,5 +17,5 @@ class VTPrivilegeItem : BaseItemViewType {
     /**
      * Leaves privilege null, so whoever binds the row must handle the missing model.
      */
-    constructor() : super(viewType = 1)
+    constructor() : super(1)
 }

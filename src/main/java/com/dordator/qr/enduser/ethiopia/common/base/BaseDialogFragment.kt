@@ -1,0 +1,68 @@
+package com.dordator.qr.enduser.ethiopia.common.base
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+/**
+ * A dialog that inflates a data-binding layout. isCancelable decides whether a tap outside or the
+ * back key closes it.
+ */
+abstract class BaseDialogFragment<B : ViewDataBinding>(private val isCancelable: Boolean) : DialogFragment() {
+
+    protected lateinit var binding: B
+    abstract fun getLayoutId(): Int
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setCancelable(isCancelable)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getExtra(arguments)
+    }
+
+    open fun getExtra(bundle: Bundle?) {}
+
+    fun isShow(): Boolean = dialog?.isShowing == true
+
+    /**
+     * Set from show until the dialog goes away, so a second show meanwhile is ignored.
+     */
+    private var isShown = false
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        if (isShown || isAdded || manager.isStateSaved) return
+        isShown = true
+        super.show(manager, tag)
+    }
+
+    /**
+     * Safe before show: a dialog that was never shown has nothing to dismiss.
+     */
+    override fun dismiss() {
+        if (!isShown && !isAdded) return
+        isShown = false
+        super.dismiss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        isShown = false
+        super.onDismiss(dialog)
+    }
+}
