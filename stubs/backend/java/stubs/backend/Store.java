@@ -329,6 +329,11 @@ final class Store {
         return answer;
     }
 
+    synchronized String otpCode(String phone) {
+        Otp otp = otps.get(phone);
+        return otp == null ? null : otp.code;
+    }
+
     /** Checks the code and reference sent to the phone, then signs the user in or registers it. */
     synchronized JsonObject verify(JsonObject body) {
         String phone = phone(text(body, "phone_number"));

@@ -147,6 +147,11 @@ public final class StubBackend {
         store.setLowestVersion(version);
     }
 
+    /** The OTP code last sent to this phone and not used yet, as its text message would show it; null if none. */
+    public String otpCode(String phone) {
+        return store.otpCode(phone);
+    }
+
     /** Starts on the port given (default 8080), prints the base URL and runs until killed. */
     public static void main(String[] args) {
         StubBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

@@ -3,10 +3,22 @@ package com.dordator.qr.enduser.ethiopia;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore;
+import com.dordator.qr.enduser.ethiopia.model.UserModel;
+import com.dordator.qr.enduser.ethiopia.ui.page.intro.IntroActivity;
+import com.dordator.qr.enduser.ethiopia.ui.page.main.activity.MainActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,10 +28,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import io.paperdb.Paper;
 import stubs.backend.StubBackend;
 
 /**
@@ -35,6 +56,7 @@ public abstract class AppTest {
         backend = StubBackend.start(0);
         System.setProperty("backend.url", backend.baseUrl());
         UserAccountCore.Companion.instance().removeUser();
+        Paper.book().destroy();
     }
 
     @After
@@ -58,6 +80,24 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The latest alert dialog the activity shows whose title or message contains the text, or null.
+     * (Activities of earlier tests stay subscribed to app events and may show dialogs too.)
+     */
+    protected static AlertDialog shownDialog(Activity owner, String text) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (context instanceof ContextWrapper && context != owner) context = ((ContextWrapper) context).getBaseContext();
+            if (context != owner || !(shown.get(i) instanceof AlertDialog) || !shown.get(i).isShowing()) continue;
+            for (int id : new int[]{androidx.appcompat.R.id.alertTitle, android.R.id.message}) {
+                TextView view = shown.get(i).findViewById(id);
+                if (view != null && view.getText().toString().contains(text)) return (AlertDialog) shown.get(i);
+            }
+        }
+        return null;
+    }
+
     protected static <A extends Activity> ActivityController<A> launch(Class<A> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup();
     }
@@ -69,5 +109,65 @@ public abstract class AppTest {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
         }
         return launch(type, next).get();
+    }
+
+    /** Starts the app from its launcher activity and follows it past the splash to the main screen. */
+    protected static MainActivity openApp() {
+        return openApp(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    /** Starts IntroActivity with this intent and follows it past the splash to the main screen. */
+    protected static MainActivity openApp(Intent intent) {
+        launch(IntroActivity.class, intent);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return follow(MainActivity.class);
+    }
+
+    /** The text of a view of the latest dialog if it shows, else null. */
+    protected static String dialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The next activity intent the app started, or null. */
+    protected static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Signs in through the backend (send-otp, verify), storing token and user as the OTP step does. */
+    protected UserModel signIn(String phone) throws IOException {
+        JsonObject otp = post("api/v1/ethiopia/send-otp", "phone_number=" + phone).getAsJsonObject("data");
+        otp.addProperty("phone_number", phone);
+        JsonObject user = post("api/v1/ethiopia/verify", otp.toString()).getAsJsonObject("data");
+        Paper.book().write("auth_token", user.getAsJsonObject("token").get("access_token").getAsString());
+        UserModel model = new Gson().fromJson(user, UserModel.class);
+        UserAccountCore.Companion.instance().saveUser(model);
+        return model;
+    }
+
+    /** Posts a form or JSON body to the backend as the stored user. */
+    protected JsonObject post(String path, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Authorization", "Bearer " + Paper.book().read("auth_token"));
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type",
+                body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 }

@@ -11,17 +11,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * A dialog that inflates a data-binding layout. isCancelable decides whether a tap outside or the
+ * A dialog that inflates a data-binding layout. cancelable decides whether a tap outside or the
  * back key closes it.
  */
-abstract class BaseDialogFragment<B : ViewDataBinding>(private val isCancelable: Boolean) : DialogFragment() {
+abstract class BaseDialogFragment<B : ViewDataBinding>(private val cancelable: Boolean) : DialogFragment() {
 
     protected lateinit var binding: B
     abstract fun getLayoutId(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCancelable(isCancelable)
+        isCancelable = cancelable
     }
 
     override fun onCreateView(

@@ -190,7 +190,7 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
         provinceBottomSheet =
             DialogBottomMenu.newInstance(it.sortedBy { name -> name }.toMutableList()).apply {
                 setOnMenuClick { index ->
-                    tiet_province.setText(it.sortedBy { name -> name }[index])
+                    this@ProfileDetailActivity.tiet_province.setText(it.sortedBy { name -> name }[index])
                 }
             }
         provinceBottomSheet?.setOnCancelClick {

@@ -61,6 +61,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
             // Each emission of the shared flag reloads with the stored month and year, so a type
             // switch driven from another screen keeps the date filter.
             mCurrentType = if (it) HistoryTypeEnum.REDEEM else HistoryTypeEnum.EARN
+            binding.tvHistoryType.setText(mCurrentType.text)
             getHistory(mCurrentType, mMont, mYear)
         }
     }
@@ -71,6 +72,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
         }
 
         binding.lnSort.setOnClickListener {
+            showDialogSort()
         }
     }
 

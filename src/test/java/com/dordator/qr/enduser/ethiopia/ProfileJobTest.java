@@ -1,0 +1,267 @@
+package com.dordator.qr.enduser.ethiopia;
+
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordator.qr.enduser.ethiopia.common.customview.dialog.DialogBottomMenu;
+import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore;
+import com.dordator.qr.enduser.ethiopia.model.UserModel;
+import com.dordator.qr.enduser.ethiopia.ui.page.intro.IntroActivity;
+import com.dordator.qr.enduser.ethiopia.ui.page.main.activity.MainActivity;
+import com.dordator.qr.enduser.ethiopia.ui.page.profile.ProfileDetailActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+import io.paperdb.Paper;
+import stubs.backend.StubBackend;
+
+/** J11 profile tab and J12 profile detail, for a user signed in against the stand-in backend. */
+public class ProfileJobTest extends AppTest {
+
+    @Test
+    public void profileTabGreetsWithAvatarAndOpensItsEntries() throws Exception {
+        signIn("0911000001");
+        String token = Paper.book().read("auth_token");
+        byte[] part = ("--b0\r\nContent-Disposition: form-data; name=\"file\"; filename=\"me.png\"\r\n\r\n"
+                + new String(pngBytes(), ISO_8859_1) + "\r\n--b0--\r\n").getBytes(ISO_8859_1);
+        post(backend, "api/v1/me/pictures", token, "multipart/form-data; boundary=b0", part);
+        MainActivity main = openApp();
+        main.findViewById(R.id.action_profile).performClick();
+        waitFor(() -> text(main, R.id.tv_welcome_name).equals("Hello  Abebe"));
+        ImageView avatar = main.findViewById(R.id.iv_profile);
+        waitFor(() -> avatar.getDrawable() instanceof RoundedBitmapDrawable);
+
+        main.findViewById(R.id.cv_profile).performClick();
+        assertEquals(ProfileDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+        main.findViewById(R.id.pmv_condition).performClick();
+        assertTrue(nextStarted().getDataString().endsWith("Ethiopia_QR_condition.html"));
+        main.findViewById(R.id.pmv_faq).performClick();
+        assertTrue(nextStarted().getDataString().endsWith("Ethiopia_qrpoints_faq.html"));
+
+        main.findViewById(R.id.pmv_history).performClick();
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        waitFor(() -> nav.getSelectedItemId() == R.id.action_history && hasText(main.findViewById(R.id.rv_history), "Free coffee"));
+    }
+
+    @Test
+    public void profileDetailLoadsPicksProvinceAndAvatarThenSaves() throws Exception {
+        signIn("0911000001");
+        ProfileDetailActivity detail = openDetail();
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.pb) != null && !d.isShowing()));
+        assertEquals("Kebede", text(detail, R.id.tiet_last_name));
+        assertEquals("0911000001", text(detail, R.id.tiet_tel));
+        assertEquals("100001", text(detail, R.id.tiet_reference_code));
+
+        detail.findViewById(R.id.tiet_province).performClick();
+        pick(detail, "Gondar");
+        assertEquals("Gondar", text(detail, R.id.tiet_province));
+
+        detail.findViewById(R.id.fl_profile).performClick();
+        pick(detail, "Gallery");
+        ShadowActivity.IntentForResult gallery = shadowOf(detail).getNextStartedActivityForResult();
+        File picked = File.createTempFile("picked", ".png");
+        Files.write(picked.toPath(), pngBytes());
+        shadowOf(detail).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ImageView avatar = detail.findViewById(R.id.iv_profile);
+        waitFor(() -> avatar.getDrawable() instanceof RoundedBitmapDrawable);
+        assertTrue(avatar.getTag().toString().startsWith("file:"));
+        waitFor(() -> storedUser().getAvatar() != null);
+
+        detail.findViewById(R.id.tv_share).performClick();
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("100001"));
+
+        ((TextView) detail.findViewById(R.id.tiet_last_name)).setText("Kebede Alemu");
+        detail.findViewById(R.id.mb_save).performClick();
+        waitFor(() -> alert() != null);
+        assertEquals("Saved successfully.", alertText());
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("Kebede Alemu", storedUser().getLastName());
+        assertEquals("Gondar", storedUser().getAddress());
+    }
+
+    @Test
+    public void saveMarksNamesThenProvinceInTurnAndShowsTheBackendRefusal() throws Exception {
+        signIn("0911000003");
+        ProfileDetailActivity detail = openDetail();
+        for (int id : new int[]{R.id.tiet_first_name, R.id.tiet_last_name, R.id.tiet_province}) type(detail, id, "");
+        String required = "Please fill in all required fields.";
+        detail.findViewById(R.id.mb_save).performClick();
+        assertEquals(required + "||", errors(detail));
+        type(detail, R.id.tiet_first_name, "Dawit");
+        assertEquals("||", errors(detail));
+        detail.findViewById(R.id.mb_save).performClick();
+        assertEquals("|" + required + "|", errors(detail));
+        type(detail, R.id.tiet_last_name, "Bekele");
+        detail.findViewById(R.id.mb_save).performClick();
+        assertEquals("||" + required, errors(detail));
+        detail.findViewById(R.id.tiet_province).performClick();
+        pick(detail, "Adama");
+        assertEquals("||", errors(detail));
+        assertNull(alert());
+
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.til_organize).getVisibility());
+        type(detail, R.id.tiet_organize, "");
+        detail.findViewById(R.id.mb_save).performClick();
+        waitFor(() -> alert() != null);
+        assertEquals("The organization name field is required.", alertText());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.mb_save).getVisibility());
+        assertFalse(detail.isFinishing());
+        assertEquals("Bekele Trading", storedUser().getCompanyName());
+    }
+
+    @Test
+    public void avatarFromCameraIsUploadedAndAPickedFileThatCannotBeReadShowsItsError() throws Exception {
+        signIn("0911000001");
+        ProfileDetailActivity detail = openDetail();
+        detail.findViewById(R.id.fl_profile).performClick();
+        pick(detail, "Camera");
+        ShadowActivity.IntentForResult camera = shadowOf(detail).getNextStartedActivityForResult();
+        byte[] png = pngBytes();
+        Bitmap photo = BitmapFactory.decodeByteArray(png, 0, png.length);
+        shadowOf(detail).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        ImageView avatar = detail.findViewById(R.id.iv_profile);
+        waitFor(() -> avatar.getDrawable() instanceof RoundedBitmapDrawable);
+        waitFor(() -> storedUser().getAvatar() != null);
+        String uploaded = storedUser().getAvatar().getOrigin();
+
+        detail.findViewById(R.id.fl_profile).performClick();
+        pick(detail, "Gallery");
+        ShadowActivity.IntentForResult gallery = shadowOf(detail).getNextStartedActivityForResult();
+        File gone = new File(detail.getCacheDir(), "gone.png");
+        shadowOf(detail).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone)));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("gone.png"));
+        assertEquals(uploaded, storedUser().getAvatar().getOrigin());
+    }
+
+    /** From the launcher to the profile tab, whose card opens the profile detail (sign in first). */
+    static ProfileDetailActivity openDetail() {
+        MainActivity main = openApp();
+        main.findViewById(R.id.action_profile).performClick();
+        waitFor(() -> main.findViewById(R.id.cv_profile) != null);
+        main.findViewById(R.id.cv_profile).performClick();
+        ProfileDetailActivity detail = follow(ProfileDetailActivity.class);
+        waitFor(() -> !text(detail, R.id.tiet_first_name).isEmpty());
+        return detail;
+    }
+
+    static UserModel storedUser() {
+        return UserAccountCore.Companion.instance().getUserProfile();
+    }
+
+    /** The alert on screen, if any. */
+    static AlertDialog alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
+    }
+
+    static String alertText() {
+        TextView title = alert().findViewById(R.id.alertTitle);
+        TextView message = alert().findViewById(android.R.id.message);
+        return (title == null ? "" : title.getText()) + "" + (message == null ? "" : message.getText());
+    }
+
+    /** Taps the entry of the bottom sheet menu on screen. */
+    static void pick(ProfileDetailActivity activity, String entry) {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(DialogBottomMenu.TAG) != null);
+        DialogBottomMenu sheet = (DialogBottomMenu) activity.getSupportFragmentManager().findFragmentByTag(DialogBottomMenu.TAG);
+        RecyclerView menu = sheet.requireDialog().findViewById(R.id.rv_menu);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        menu.layout(0, 0, 1080, menu.getMeasuredHeight());
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (hasText(menu.getChildAt(i), entry)) {
+                menu.getChildAt(i).performClick();
+                waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The errors of first name, last name and province, "|"-joined. */
+    static String errors(Activity activity) {
+        return error(activity, R.id.til_first_name) + "|" + error(activity, R.id.til_last_name) + "|" + error(activity, R.id.til_province);
+    }
+
+    static String error(Activity activity, int id) {
+        CharSequence error = ((TextInputLayout) activity.findViewById(id)).getError();
+        return error == null ? "" : error.toString();
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (hasText(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** POSTs the body and answers the "data" of the reply. */
+    static JsonObject post(StubBackend backend, String path, String token, String type, byte[] body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", type);
+        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
+        http.getOutputStream().write(body);
+        String answer = new String(http.getInputStream().readAllBytes(), UTF_8);
+        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    /** A real 8 x 8 PNG picture. */
+    static byte[] pngBytes() throws Exception {
+        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+}
