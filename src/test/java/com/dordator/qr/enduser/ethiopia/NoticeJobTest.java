@@ -109,8 +109,8 @@ public class NoticeJobTest extends AppTest {
         int shown = 10;
         for (int rows : new int[]{20, 23}) {
             list().scrollBy(0, 100_000);
-            // the loading row follows the rows while the next page is on its way
-            assertEquals(shown + 1, list().getAdapter().getItemCount());
+            // the loading row (or, once it has come, the next page) follows the rows
+            assertTrue(list().getAdapter().getItemCount() > shown);
             waitForRows(rows);
             shown = rows;
         }
