@@ -47,7 +47,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding>(private val cancelable: B
     private var isShown = false
 
     override fun show(manager: FragmentManager, tag: String?) {
-        if (isShown || isAdded || manager.isStateSaved) return
+        if (isShown || isAdded) return
         isShown = true
         super.show(manager, tag)
     }
