@@ -70,11 +70,11 @@ public class ProfileJobTest extends AppTest {
         waitFor(() -> avatar.getDrawable() instanceof RoundedBitmapDrawable);
 
         main.findViewById(R.id.cv_profile).performClick();
-        assertEquals(ProfileDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(ProfileDetailActivity.class.getName(), next().getComponent().getClassName());
         main.findViewById(R.id.pmv_condition).performClick();
-        assertTrue(nextStarted().getDataString().endsWith("Ethiopia_QR_condition.html"));
+        assertTrue(next().getDataString().endsWith("Ethiopia_QR_condition.html"));
         main.findViewById(R.id.pmv_faq).performClick();
-        assertTrue(nextStarted().getDataString().endsWith("Ethiopia_qrpoints_faq.html"));
+        assertTrue(next().getDataString().endsWith("Ethiopia_qrpoints_faq.html"));
 
         main.findViewById(R.id.pmv_history).performClick();
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
@@ -106,7 +106,7 @@ public class ProfileJobTest extends AppTest {
         waitFor(() -> storedUser().getAvatar() != null);
 
         detail.findViewById(R.id.tv_share).performClick();
-        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("100001"));
 
         ((TextView) detail.findViewById(R.id.tiet_last_name)).setText("Kebede Alemu");
@@ -239,10 +239,6 @@ public class ProfileJobTest extends AppTest {
             for (int i = 0; i < group.getChildCount(); i++) if (hasText(group.getChildAt(i), text)) return true;
         }
         return false;
-    }
-
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** POSTs the body and answers the "data" of the reply. */
