@@ -85,7 +85,7 @@ public class ProfileJobTest extends AppTest {
     public void profileDetailLoadsPicksProvinceAndAvatarThenSaves() throws Exception {
         signIn("0911000001");
         ProfileDetailActivity detail = openDetail();
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.pb) != null && !d.isShowing()));
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.pb) != null && !d.isShowing()));
         assertEquals("Kebede", text(detail, R.id.tiet_last_name));
         assertEquals("0911000001", text(detail, R.id.tiet_tel));
         assertEquals("100001", text(detail, R.id.tiet_reference_code));
