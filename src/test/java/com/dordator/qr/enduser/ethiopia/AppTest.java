@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,6 +41,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import io.paperdb.Paper;
 import stubs.backend.StubBackend;
@@ -131,6 +134,16 @@ public abstract class AppTest {
         return view == null ? null : view.getText().toString();
     }
 
+    /** Whether the view or one inside it is a TextView whose text passes the test. */
+    protected static boolean shows(View view, Predicate<String> test) {
+        if (view instanceof TextView && test.test(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), test)) return true;
+        }
+        return false;
+    }
+
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -157,14 +170,25 @@ public abstract class AppTest {
 
     /** Posts a form or JSON body to the backend as the stored user. */
     protected JsonObject post(String path, String body) throws IOException {
+        return call("POST", path, body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded",
+                body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    protected JsonObject get(String path) throws IOException {
+        return call("GET", path, null, null);
+    }
+
+    /** Sends the request to the backend as the stored user and answers the reply's JSON. */
+    protected JsonObject call(String method, String path, String type, byte[] body) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
+        connection.setRequestMethod(method);
         connection.setRequestProperty("Authorization", "Bearer " + Paper.book().read("auth_token"));
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type",
-                body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", type);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body);
+            }
         }
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -59,16 +58,6 @@ public class NoticeJobTest extends AppTest {
         main.getSupportFragmentManager().findFragmentById(R.id.fragment).getChildFragmentManager().executePendingTransactions();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void noticeTabShowsTheFirstPageClearsTheBadgeAndOpensTheTappedNotice() throws IOException {
         Paper.book().write("badge", 5);
@@ -76,7 +65,7 @@ public class NoticeJobTest extends AppTest {
         shadowOf(app.getPackageManager()).addReceiverIfNotPresent(launcher);
         shadowOf(app.getPackageManager()).addIntentFilterForReceiver(launcher, new IntentFilter("android.intent.action.BADGE_COUNT_UPDATE"));
         launchMain();
-        assertTrue(shows(main.findViewById(R.id.action_notice), "5"));
+        assertTrue(shows(main.findViewById(R.id.action_notice), "5"::equals));
         openNotices();
         // skeleton rows until the first page is in
         assertEquals(3, list().getAdapter().getItemCount());
@@ -84,7 +73,7 @@ public class NoticeJobTest extends AppTest {
 
         waitForRows(10);
         assertNull(Paper.book().read("badge"));
-        assertFalse(shows(main.findViewById(R.id.action_notice), "5"));
+        assertFalse(shows(main.findViewById(R.id.action_notice), "5"::equals));
         List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
         Intent badge = broadcasts.get(broadcasts.size() - 1);
         assertEquals("home.launcher", badge.getPackage());

@@ -28,14 +28,9 @@ import com.dordator.qr.enduser.ethiopia.common.customview.dialog.DialogRedeemCod
 import com.dordator.qr.enduser.ethiopia.common.customview.dialog.DialogRedeemCodeDeliverType;
 import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore;
 import com.dordator.qr.enduser.ethiopia.model.PrivilegeModel;
-import com.dordator.qr.enduser.ethiopia.model.UserModel;
-import com.dordator.qr.enduser.ethiopia.ui.page.intro.IntroActivity;
 import com.dordator.qr.enduser.ethiopia.ui.page.main.activity.MainActivity;
 import com.dordator.qr.enduser.ethiopia.ui.page.privilege_detail.PrivilegeDetailActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -48,13 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
-import io.paperdb.Paper;
 
 /** J7 (privileges tab) and J8 (privilege detail and redeem), driven as a signed-in user. */
 public class PrivilegeJobTest extends AppTest {
@@ -150,7 +139,7 @@ public class PrivilegeJobTest extends AppTest {
         assertEquals("400", text(header, R.id.tv_score));
 
         View dialog = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(DialogRedeemCode.TAG)).requireView();
-        String code = call("GET", "api/v1/me/transaction?filter=redeem&month=0&year=0", null)
+        String code = get("api/v1/me/transaction?filter=redeem&month=0&year=0")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("code").getAsString();
         assertEquals(code, text(dialog, R.id.tv_only_code));
         dialog.findViewById(R.id.tv_copy_text).performClick();
@@ -195,7 +184,7 @@ public class PrivilegeJobTest extends AppTest {
         assertEquals("Please sign in first.", text(prompt.getWindow().getDecorView(), android.R.id.message));
         assertEquals("Sign in", prompt.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertTrue(detail.findViewById(R.id.btn_redeem).isEnabled());
-        assertEquals(500, call("GET", "api/v1/me", null).getAsJsonObject("data").get("point").getAsInt());
+        assertEquals(500, get("api/v1/me").getAsJsonObject("data").get("point").getAsInt());
     }
 
     @Test
@@ -264,27 +253,9 @@ public class PrivilegeJobTest extends AppTest {
         assertEquals(code, result.getText());
     }
 
-    private JsonObject call(String method, String path, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Accept", "application/json");
-        connection.setRequestProperty("Authorization", "Bearer " + Paper.book().read("auth_token"));
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", body.startsWith("{")
-                    ? "application/json" : "application/x-www-form-urlencoded");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
     private boolean favorite(int category, int privilege) {
         try {
-            for (JsonElement p : call("GET", "api/v1/privilege-category/" + category, null).getAsJsonArray("data")) {
+            for (JsonElement p : get("api/v1/privilege-category/" + category).getAsJsonArray("data")) {
                 if (p.getAsJsonObject().get("id").getAsInt() == privilege) {
                     return p.getAsJsonObject().get("is_favorite").getAsBoolean();
                 }

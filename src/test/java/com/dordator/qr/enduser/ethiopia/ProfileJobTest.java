@@ -1,7 +1,6 @@
 package com.dordator.qr.enduser.ethiopia;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,17 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordator.qr.enduser.ethiopia.common.customview.dialog.DialogBottomMenu;
 import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore;
 import com.dordator.qr.enduser.ethiopia.model.UserModel;
-import com.dordator.qr.enduser.ethiopia.ui.page.intro.IntroActivity;
 import com.dordator.qr.enduser.ethiopia.ui.page.main.activity.MainActivity;
 import com.dordator.qr.enduser.ethiopia.ui.page.profile.ProfileDetailActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,14 +37,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-import io.paperdb.Paper;
-import stubs.backend.StubBackend;
 
 /** J11 profile tab and J12 profile detail, for a user signed in against the stand-in backend. */
 public class ProfileJobTest extends AppTest {
@@ -59,10 +48,9 @@ public class ProfileJobTest extends AppTest {
     @Test
     public void profileTabGreetsWithAvatarAndOpensItsEntries() throws Exception {
         signIn("0911000001");
-        String token = Paper.book().read("auth_token");
         byte[] part = ("--b0\r\nContent-Disposition: form-data; name=\"file\"; filename=\"me.png\"\r\n\r\n"
                 + new String(pngBytes(), ISO_8859_1) + "\r\n--b0--\r\n").getBytes(ISO_8859_1);
-        post(backend, "api/v1/me/pictures", token, "multipart/form-data; boundary=b0", part);
+        call("POST", "api/v1/me/pictures", "multipart/form-data; boundary=b0", part);
         MainActivity main = openApp();
         main.findViewById(R.id.action_profile).performClick();
         waitFor(() -> text(main, R.id.tv_welcome_name).equals("Hello  Abebe"));
@@ -78,7 +66,7 @@ public class ProfileJobTest extends AppTest {
 
         main.findViewById(R.id.pmv_history).performClick();
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
-        waitFor(() -> nav.getSelectedItemId() == R.id.action_history && hasText(main.findViewById(R.id.rv_history), "Free coffee"));
+        waitFor(() -> nav.getSelectedItemId() == R.id.action_history && shows(main.findViewById(R.id.rv_history), t -> t.contains("Free coffee")));
     }
 
     @Test
@@ -209,7 +197,7 @@ public class ProfileJobTest extends AppTest {
         menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         menu.layout(0, 0, 1080, menu.getMeasuredHeight());
         for (int i = 0; i < menu.getChildCount(); i++) {
-            if (hasText(menu.getChildAt(i), entry)) {
+            if (shows(menu.getChildAt(i), t -> t.contains(entry))) {
                 menu.getChildAt(i).performClick();
                 waitFor(() -> true);
                 return;
@@ -230,27 +218,6 @@ public class ProfileJobTest extends AppTest {
     static String error(Activity activity, int id) {
         CharSequence error = ((TextInputLayout) activity.findViewById(id)).getError();
         return error == null ? "" : error.toString();
-    }
-
-    static boolean hasText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (hasText(group.getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    /** POSTs the body and answers the "data" of the reply. */
-    static JsonObject post(StubBackend backend, String path, String token, String type, byte[] body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", type);
-        if (token != null) http.setRequestProperty("Authorization", "Bearer " + token);
-        http.getOutputStream().write(body);
-        String answer = new String(http.getInputStream().readAllBytes(), UTF_8);
-        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data");
     }
 
     /** A real 8 x 8 PNG picture. */
