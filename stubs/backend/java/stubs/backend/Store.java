@@ -319,12 +319,11 @@ final class Store {
 
     synchronized JsonObject sendOtp(String phoneNumber) {
         String phone = phone(phoneNumber);
-        StringBuilder code = new StringBuilder();
-        for (int i = 0; i < otpLength; i++) code.append(random.nextInt(10));
+        String code = randomText("0123456789", otpLength);
         String reference = randomText("ABCDEFGHJKLMNPQRSTUVWXYZ", 4);
-        otps.put(phone, new Otp(code.toString(), reference, System.currentTimeMillis() + otpLifetimeMillis));
+        otps.put(phone, new Otp(code, reference, System.currentTimeMillis() + otpLifetimeMillis));
         JsonObject answer = new JsonObject();
-        answer.addProperty("code", code.toString());
+        answer.addProperty("code", code);
         answer.addProperty("reference", reference);
         return answer;
     }
@@ -628,22 +627,18 @@ final class Store {
                 return html(p.title, "<img src=\"" + mediaUrl(p.image) + "\" width=\"100%\">"
                         + p.shortDescription + "<p>" + escape(p.detail) + "</p><p>" + p.requirePoint + " points</p>");
             }
-            case "notice":
-                for (JsonObject notice : notices) {
-                    if (notice.get("id").getAsInt() == id) {
-                        return html(text(notice, "title"), "<p>" + escape(text(notice, "created_at")) + "</p><p>"
-                                + escape(text(notice, "detail")) + "</p>");
-                    }
-                }
-                return null;
-            case "banner":
-                for (JsonObject banner : banners) {
-                    if (banner.get("id").getAsInt() == id) {
-                        return html(text(banner, "title"), "<img src=\"" + mediaUrl(text(banner, "image"))
-                                + "\" width=\"100%\"><p>" + escape(text(banner, "detail")) + "</p>");
-                    }
-                }
-                return null;
+            case "notice": {
+                JsonObject notice = byId(notices, id);
+                if (notice == null) return null;
+                return html(text(notice, "title"), "<p>" + escape(text(notice, "created_at")) + "</p><p>"
+                        + escape(text(notice, "detail")) + "</p>");
+            }
+            case "banner": {
+                JsonObject banner = byId(banners, id);
+                if (banner == null) return null;
+                return html(text(banner, "title"), "<img src=\"" + mediaUrl(text(banner, "image"))
+                        + "\" width=\"100%\"><p>" + escape(text(banner, "detail")) + "</p>");
+            }
             default:
                 return null;
         }
@@ -825,6 +820,10 @@ final class Store {
     private static void required(JsonObject body, String key, String message) {
         String value = text(body, key);
         if (value == null || value.trim().isEmpty()) throw new Failure(422, message, null);
+    }
+
+    private static JsonObject byId(List<JsonObject> list, int id) {
+        return list.stream().filter(o -> o.get("id").getAsInt() == id).findFirst().orElse(null);
     }
 
     private User userByPhone(String phone) {
