@@ -61,6 +61,8 @@ public class MainJobTest extends AppTest {
         NavController tabs = Navigation.findNavController(main, R.id.fragment);
         main.findViewById(R.id.action_privilege).performClick();
         assertEquals(R.id.action_privilege, tabs.getCurrentDestination().getId());
+        // The centre button is drawn above the bar, so the bar hides none of it.
+        assertTrue(main.findViewById(R.id.iv_scan).getZ() > nav.getZ());
         main.findViewById(R.id.iv_scan).performClick();
         assertEquals(R.id.action_scan, tabs.getCurrentDestination().getId());
 
