@@ -190,7 +190,12 @@ public class ScanJobTest extends AppTest {
     public void manualEntryFormatsDashesEarnsShowsItsStatusThenEntryAgain() throws Exception {
         ScanQrActivity scan = openScanner();
         scan.findViewById(R.id.iv_add_qr).performClick();
-        assertEquals("2345-6789-0123-4567", type(scan, "2345678901234567").getText().toString());
+        EditText field = type(scan, "2345678901234567");
+        assertEquals("2345-6789-0123-4567", field.getText().toString());
+        // The dialog's window is as wide as the screen, as its layout asks, and the field spans most of it.
+        int screen = scan.getWindow().getDecorView().getWidth();
+        assertEquals(screen, field.getRootView().getWidth());
+        assertTrue(field.getWidth() > screen / 2);
         dialog(scan, "dialog_add_qr").findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> statusIcon(scan) == R.drawable.ic_scan_qr_scuccess);
         assertEquals("1", text(scan, R.id.tv_score));

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -28,8 +29,18 @@ abstract class BaseDialogFragment<B : ViewDataBinding>(private val cancelable: B
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        // Inflated against a parent so that the root keeps the size its layout asks for.
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container ?: FrameLayout(inflater.context), false)
+        layoutSize = binding.root.layoutParams
         return binding.root
+    }
+
+    /** The root's size from the layout; the dialog's window, which would wrap its content, takes it. */
+    private var layoutSize: ViewGroup.LayoutParams? = null
+
+    override fun onStart() {
+        super.onStart()
+        layoutSize?.let { dialog?.window?.setLayout(it.width, it.height) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
