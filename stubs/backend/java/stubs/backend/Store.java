@@ -140,6 +140,7 @@ final class Store {
 
     private boolean maintenance;
     private String newestVersion;
+    private boolean softUpdateAnnounced;
     private String lowestVersion;
     private final String maintenanceMessage;
     private final String forceUpdateMessage;
@@ -273,6 +274,7 @@ final class Store {
 
     synchronized void setNewestVersion(String version) {
         newestVersion = version;
+        softUpdateAnnounced = false;
     }
 
     synchronized void setLowestVersion(String version) {
@@ -295,7 +297,11 @@ final class Store {
     synchronized String event(String clientVersion) {
         if (maintenance) return "MAINTENANCE";
         if (compareVersions(clientVersion, lowestVersion) < 0) return "FORCE_UPDATE";
-        if (compareVersions(clientVersion, newestVersion) < 0) return "SOFT_UPDATE";
+        // A soft update lets the user carry on, so it is announced once, then answers are normal.
+        if (compareVersions(clientVersion, newestVersion) < 0 && !softUpdateAnnounced) {
+            softUpdateAnnounced = true;
+            return "SOFT_UPDATE";
+        }
         return "NONE";
     }
 

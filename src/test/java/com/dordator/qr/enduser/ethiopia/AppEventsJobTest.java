@@ -83,12 +83,20 @@ public class AppEventsJobTest extends AppTest {
     public void softUpdateCanBeSkippedOrTaken() {
         backend.setNewestVersion("1.0.4");
         AlertDialog dialog = sendPhoneAndAwait(appName + " 1.0.4");
+        assertEquals(1, dialogsShowing(register, appName).size());
         press(dialog, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(dialog.isShowing());
         assertFalse(register.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        press(sendPhoneAndAwait(appName + " 1.0.4"), DialogInterface.BUTTON_POSITIVE);
+        // Announced once: after continue, the next Continue goes through to the known user's OTP step.
+        register.findViewById(R.id.tv_continue).performClick();
+        waitFor(() -> register.findViewById(R.id.tv_ref_otp) != null && !text(register, R.id.tv_ref_otp).isEmpty());
+        assertNull(shownDialog(register, appName));
+
+        register = null;
+        backend.setNewestVersion("1.0.5");
+        press(sendPhoneAndAwait(appName + " 1.0.5"), DialogInterface.BUTTON_POSITIVE);
         assertSentToStore();
     }
 

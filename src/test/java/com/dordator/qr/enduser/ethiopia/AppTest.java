@@ -39,6 +39,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -88,17 +89,26 @@ public abstract class AppTest {
      * (Activities of earlier tests stay subscribed to app events and may show dialogs too.)
      */
     protected static AlertDialog shownDialog(Activity owner, String text) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            Context context = shown.get(i).getContext();
+        List<AlertDialog> showing = dialogsShowing(owner, text);
+        return showing.isEmpty() ? null : showing.get(showing.size() - 1);
+    }
+
+    /** The alert dialogs the activity shows, in the order shown, whose title or message contains the text. */
+    protected static List<AlertDialog> dialogsShowing(Activity owner, String text) {
+        List<AlertDialog> showing = new ArrayList<>();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            Context context = shown.getContext();
             while (context instanceof ContextWrapper && context != owner) context = ((ContextWrapper) context).getBaseContext();
-            if (context != owner || !(shown.get(i) instanceof AlertDialog) || !shown.get(i).isShowing()) continue;
+            if (context != owner || !(shown instanceof AlertDialog) || !shown.isShowing()) continue;
             for (int id : new int[]{androidx.appcompat.R.id.alertTitle, android.R.id.message}) {
-                TextView view = shown.get(i).findViewById(id);
-                if (view != null && view.getText().toString().contains(text)) return (AlertDialog) shown.get(i);
+                TextView view = shown.findViewById(id);
+                if (view != null && view.getText().toString().contains(text)) {
+                    showing.add((AlertDialog) shown);
+                    break;
+                }
             }
         }
-        return null;
+        return showing;
     }
 
     protected static <A extends Activity> ActivityController<A> launch(Class<A> type, Intent intent) {
