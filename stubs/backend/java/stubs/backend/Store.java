@@ -329,7 +329,7 @@ final class Store {
         String reference = randomText("ABCDEFGHJKLMNPQRSTUVWXYZ", 4);
         otps.put(phone, new Otp(code, reference, System.currentTimeMillis() + otpLifetimeMillis));
         JsonObject answer = new JsonObject();
-        answer.addProperty("code", code);
+        // the code goes to the phone alone (otpCode); verify checks it
         answer.addProperty("reference", reference);
         return answer;
     }

@@ -167,10 +167,11 @@ public abstract class AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Signs in through the backend (send-otp, verify), storing token and user as the OTP step does. */
+    /** Signs in through the backend (send-otp, verify with the code the phone got), storing token and user as the OTP step does. */
     protected UserModel signIn(String phone) throws IOException {
         JsonObject otp = post("api/v1/ethiopia/send-otp", "phone_number=" + phone).getAsJsonObject("data");
         otp.addProperty("phone_number", phone);
+        otp.addProperty("code", backend.otpCode(phone));
         JsonObject user = post("api/v1/ethiopia/verify", otp.toString()).getAsJsonObject("data");
         Paper.book().write("auth_token", user.getAsJsonObject("token").get("access_token").getAsString());
         UserModel model = new Gson().fromJson(user, UserModel.class);

@@ -17,13 +17,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.ViewModelProvider;
 
-import com.dordator.qr.enduser.ethiopia.model.DataModel;
-import com.dordator.qr.enduser.ethiopia.model.OtpModel;
-import com.dordator.qr.enduser.ethiopia.service.ResultWrapper;
 import com.dordator.qr.enduser.ethiopia.ui.page.change_phone.activity.ChangePhoneActivity;
-import com.dordator.qr.enduser.ethiopia.ui.page.change_phone.viewmodel.ChangePhoneViewModel;
 import com.dordator.qr.enduser.ethiopia.ui.page.profile.ProfileDetailActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -53,12 +48,20 @@ public class ChangePhoneJobTest extends AppTest {
         assertEquals(left - 10, seconds(change));
 
         change.findViewById(R.id.tv_sendOtpAgain).performClick();
-        waitFor(() -> sent(change) != null);
-        String again = sent(change).getCode();
-        assertTrue(seconds(change) > left - 10);
+        waitFor(() -> seconds(change) > left - 10);
+        String again = backend.otpCode("0911000099");
         enterPin(change, (again.charAt(0) == '1' ? "2" : "1") + again.substring(1));
         waitFor(() -> alert() != null);
-        assertEquals("The code you entered is not correct.", alertText());
+        assertEquals("The code is not valid or has expired.", alertText());
+        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        // back to the phone step, which stays there, then on to the OTP step again
+        change.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> true);
+        assertNull(change.findViewById(R.id.spf_otp));
+        sendOtp(change, "0911000099");
+        waitFor(() -> change.findViewById(R.id.spf_otp) != null);
+        again = backend.otpCode("0911000099");
 
         enterPin(change, again);
         waitFor(change::isFinishing);
@@ -97,9 +100,10 @@ public class ChangePhoneJobTest extends AppTest {
 
         sendOtp(change, "0911000002");
         waitFor(() -> change.findViewById(R.id.spf_otp) != null);
+        String first = backend.otpCode("0911000002");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        waitFor(() -> sent(change) != null);
-        enterPin(change, sent(change).getCode());
+        waitFor(() -> !first.equals(backend.otpCode("0911000002")));
+        enterPin(change, backend.otpCode("0911000002"));
         waitFor(() -> alert() != null);
         assertEquals("This phone number is already registered.", alertText());
         int left = seconds(change);
@@ -118,12 +122,6 @@ public class ChangePhoneJobTest extends AppTest {
         ((TextView) change.findViewById(R.id.tietTel)).setText(phone);
         change.findViewById(R.id.mb_confirm).performClick();
         waitFor(() -> true);
-    }
-    /** The OTP of the last send-otp answer the OTP step observed, or null. */
-    @SuppressWarnings("unchecked")
-    static OtpModel sent(ChangePhoneActivity change) {
-        Object last = new ViewModelProvider(change).get(ChangePhoneViewModel.class).getOTP().getValue();
-        return last instanceof ResultWrapper.Success ? ((DataModel<OtpModel>) ((ResultWrapper.Success<?>) last).getData()).getData() : null;
     }
 
     static void enterPin(ChangePhoneActivity change, String pin) {

@@ -56,6 +56,13 @@ public class LaunchJobTest extends AppTest {
     }
 
     @Test
+    public void leavingTheSplashBeforeItsCountdownEndsOpensNothing() {
+        launch(IntroActivity.class, launcher()).pause().stop().destroy();
+        idle(10_000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
     public void signedInUserGoesToMainWithTheNotification() {
         UserAccountCore.Companion.instance().saveUser(new Gson().fromJson("{\"id\":1,\"is_login\":true}", UserModel.class));
         NotifyModel notice = new NotifyModel("privilege", backend.baseUrl() + "pages/privilege/1");

@@ -19,13 +19,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordator.qr.enduser.ethiopia.common.customview.dialog.DialogBottomMenu;
 import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore;
+import com.dordator.qr.enduser.ethiopia.model.DataModel;
 import com.dordator.qr.enduser.ethiopia.model.UserModel;
+import com.dordator.qr.enduser.ethiopia.service.ResultWrapper;
 import com.dordator.qr.enduser.ethiopia.ui.page.main.activity.MainActivity;
 import com.dordator.qr.enduser.ethiopia.ui.page.profile.ProfileDetailActivity;
+import com.dordator.qr.enduser.ethiopia.ui.page.profile.ProfileViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -135,6 +139,11 @@ public class ProfileJobTest extends AppTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.mb_save).getVisibility());
         assertFalse(detail.isFinishing());
         assertEquals("Bekele Trading", storedUser().getCompanyName());
+
+        // a city answer without its list leaves an empty sheet, and the screen stays
+        new ViewModelProvider(detail).get(ProfileViewModel.class).getProvince()
+                .setValue(new ResultWrapper.Success<>(new DataModel<>(null)));
+        assertFalse(detail.isFinishing());
     }
 
     @Test

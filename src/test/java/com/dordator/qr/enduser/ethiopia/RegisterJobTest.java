@@ -16,12 +16,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore;
+import com.dordator.qr.enduser.ethiopia.model.DataModel;
 import com.dordator.qr.enduser.ethiopia.model.UserModel;
+import com.dordator.qr.enduser.ethiopia.service.ResultWrapper;
 import com.dordator.qr.enduser.ethiopia.ui.page.confirm.ConfirmWebViewActivity;
 import com.dordator.qr.enduser.ethiopia.ui.page.main.activity.MainActivity;
+import com.dordator.qr.enduser.ethiopia.ui.page.profile.ProfileViewModel;
 import com.dordator.qr.enduser.ethiopia.ui.page.register.activity.RegisterActivity;
 import com.dordator.qr.enduser.ethiopia.ui.page.register.fragment.Register2Fragment;
 import com.dordator.qr.enduser.ethiopia.ui.page.register.fragment.Register3Fragment;
@@ -30,6 +34,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -38,11 +43,13 @@ import io.paperdb.Paper;
 /** J2 (with J3 as the form reaches it): RegisterActivity's phone step, form and OTP step, up to MainActivity. */
 public class RegisterJobTest extends AppTest {
 
+    private ActivityController<RegisterActivity> controller;
     private RegisterActivity register;
 
     @Before
     public void openRegistration() {
-        register = launch(RegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)).get();
+        controller = launch(RegisterActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
+        register = controller.get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the location permission prompt
     }
 
@@ -139,6 +146,27 @@ public class RegisterJobTest extends AppTest {
     }
 
     @Test
+    public void theFormGoesOnAfterRecreationWithAnEmptyCityAnswerAndAnInviteCodeTooLongForANumber() {
+        toOtpStep("0911222333", Register2Fragment.class);
+        type(R.id.tiet_first_name, "Hana");
+        type(R.id.tiet_last_name, "Girma");
+        String city = pickCity(1);
+        type(R.id.tiet_reference_code, "99999999999");
+        answerTerms(R.id.mcb_condition, true);
+        answerTerms(R.id.mcb_consent, true);
+        register = controller.recreate().get();
+        assertEquals("Hana", text(R.id.tiet_first_name));
+        new ViewModelProvider(page()).get(ProfileViewModel.class).getProvince()
+                .setValue(new ResultWrapper.Success<>(new DataModel<>(null)));
+        click(R.id.tv_continue);
+
+        waitFor(() -> page() instanceof Register3Fragment && !text(R.id.tv_ref_otp).isEmpty());
+        typePin(backend.otpCode("0911222333"));
+        awaitMain();
+        assertEquals(city, UserAccountCore.Companion.instance().getUserProfile().getAddress());
+    }
+
+    @Test
     public void phoneStepChecksTheNumberThenAsksTheServer() {
         click(R.id.tv_continue);
         assertEquals(string(R.string.message_tel_number_require), error(R.id.til_tel));
@@ -203,7 +231,7 @@ public class RegisterJobTest extends AppTest {
         assertTrue(text(R.id.tv_count_down).startsWith("(50)"));
 
         typePin(backend.otpCode("0911000001").equals("000000") ? "111111" : "000000");
-        assertNotNull(shownDialog(register, string(R.string.message_pass_wrong)));
+        waitFor(() -> shownDialog(register, "The code is not valid or has expired.") != null);
         click(R.id.tv_send_otp_again);
         waitFor(() -> !text(R.id.tv_ref_otp).equals(reference));
         String resent = text(R.id.tv_ref_otp);

@@ -1,10 +1,10 @@
 /*
  * Runs the launch screen. It installs the splash screen, subscribes to push topics, clears the
  * stored location, and starts loading UI text, saving it or showing an alert. Meanwhile it
- * requests the Firebase instance token and stores it with Paper; only on success does it start a
- * countdown. While counting down, the countdown swaps the intro image once. When it finishes, it
- * sends the user to the main screen (passing any notify model) or to registration, then closes
- * this screen.
+ * requests the Firebase instance token, stores it with Paper on success, and then starts a
+ * countdown either way. While counting down, the countdown swaps the intro image once. When it
+ * finishes, it sends the user to the main screen (passing any notify model) or to registration,
+ * then closes this screen; closing it earlier cancels the countdown.
  */
 package com.dordator.qr.enduser.ethiopia.ui.page.intro
 
@@ -91,15 +91,20 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
                 }
             }
 
-        // The countdown starts only after the token has been written. Navigation therefore waits
-        // for a successful token fetch, and the log line reads the value back from storage.
+        // The countdown starts once the token request has finished, after a successful token has
+        // been written; a failed request (offline) stores none, and the launch still goes on.
         FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 Paper.book().write("fcm_token", task.result?.token)
                 Timber.d("fcm_token -> ${Paper.book().read<String>("fcm_token")}")
-                mCountDownTimer.start()
             }
+            mCountDownTimer.start()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mCountDownTimer.cancel()
     }
 
     private fun onObserveData() {

@@ -122,8 +122,8 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
             getProvince().observe(this@ProfileDetailActivity) {
                 when (it) {
                     is ResultWrapper.Success -> {
-                        // A missing province list fails the cast to a non-null list
-                        setProvinceBottomSheet(it.data.data?.map { province ->
+                        // A missing province list gives an empty sheet
+                        setProvinceBottomSheet(it.data.data.orEmpty().map { province ->
                             province.nameLocal
                         } as List<String>)
                     }

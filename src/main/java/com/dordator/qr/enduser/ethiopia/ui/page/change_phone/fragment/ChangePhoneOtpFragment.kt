@@ -41,17 +41,14 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
 
       requireView().findViewById<SquarePinField>(R.id.spf_otp).setOnTextCompleteListener(object : PinField.OnTextCompleteListener {
         override fun onTextComplete(enteredText: String): Boolean {
-          if (mOtp?.code.equals(enteredText, true)) {
-            val userModel = UserModel()
-            userModel.code = mOtp?.code
-            userModel.reference = mOtp?.reference
-            userModel.phoneNumber = mPhoneNumber
-            userModel.device = "android"
-            userModel.deviceToken = Paper.book().read("fcm_token")
-            mChangePhoneViewModel.verifyPhone(userModel)
-          } else {
-            DoubleaAlert.alert(ctx, getUiText("1010218", getString(R.string.message_pass_wrong))).show()
-          }
+          // The server checks the entered code; a wrong one comes back as an error.
+          val userModel = UserModel()
+          userModel.code = enteredText
+          userModel.reference = mOtp?.reference
+          userModel.phoneNumber = mPhoneNumber
+          userModel.device = "android"
+          userModel.deviceToken = Paper.book().read("fcm_token")
+          mChangePhoneViewModel.verifyPhone(userModel)
           return false
         }
       })
@@ -123,6 +120,7 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
           is ResultWrapper.Success -> {
             mOtp = wrapper.data.data
             startCountDownOtp()
+            mChangePhoneViewModel.resetGetOTP()
           }
         }
       })

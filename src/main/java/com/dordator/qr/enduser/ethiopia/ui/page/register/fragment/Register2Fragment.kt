@@ -58,11 +58,10 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
             deviceToken = Paper.book().read<String>("fcm_token")
             isConsentEvent = binding.mcbCondition.isChecked
             isConsentInformation = binding.mcbConsent.isChecked
-            // An empty reference code becomes null; any other text goes through toInt, which
-            // throws NumberFormatException for non-numeric or out-of-range input such as "abc" or
-            // "99999999999".
+            // An empty reference code becomes null, and so does text that is no Int, such as
+            // "99999999999", since no reference code is that large.
             uniqueNumber = binding.tietReferenceCode.text.toString()
-                .run { if (isEmpty()) null else toInt() }
+                .run { if (isEmpty()) null else toIntOrNull() }
         }
         return userModel
     }
@@ -188,9 +187,8 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
                 when (res) {
                     is ResultWrapper.Success -> {
                         val province = res.data
-                        // The cast to List<String> fails with an exception when the response has
-                        // no data list, because the safe call then yields null.
-                        setProvinceBottomSheet(province.data?.map { it.nameLocal } as List<String>)
+                        // A response with no data list gives an empty sheet.
+                        setProvinceBottomSheet(province.data.orEmpty().map { it.nameLocal } as List<String>)
                     }
                     is ResultWrapper.GenericError -> {
                         DoubleaAlert.alertGenericError(ctx, res.code, res.message).show()
@@ -309,10 +307,9 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
         initUiText()
         setUp()
         setupObserver()
-        // Earlier data is applied only on a fresh start; after recreation the views restore their
-        // own state, and reapplying the model would overwrite what the user typed.
-        if (savedInstanceState == null) {
-            setLastData(mUserModel)
-        }
+        // Earlier data is applied on every start and bound at once, so after recreation the views'
+        // own state, restored next, keeps what the user typed over it.
+        setLastData(mUserModel)
+        binding.executePendingBindings()
     }
 }

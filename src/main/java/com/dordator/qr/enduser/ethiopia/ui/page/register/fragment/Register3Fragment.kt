@@ -134,22 +134,11 @@ class Register3Fragment : BaseFragment<FragmentRegister3Binding>() {
             requireView().findViewById<SquarePinField>(R.id.spf_otp).apply {
                 setOnTextCompleteListener(object : PinField.OnTextCompleteListener {
                     override fun onTextComplete(enteredText: String): Boolean {
-                        when {
-                            mUserModel?.code.equals(enteredText, true) -> {
-                                mUserModel?.deviceToken =
-                                    Paper.book().read("fcm_token")
-                                mRegisterViewModel.verifyPhone(mUserModel)
-                            }
-                            else -> {
-                                DoubleaAlert.alert(
-                                    context,
-                                    getUiText(
-                                        "1010218",
-                                        getString(R.string.message_pass_wrong)
-                                    )
-                                ).show()
-                            }
-                        }
+                        // The server checks the entered code; a wrong one comes back as an error.
+                        mUserModel?.code = enteredText
+                        mUserModel?.deviceToken =
+                            Paper.book().read("fcm_token")
+                        mRegisterViewModel.verifyPhone(mUserModel)
 
                         return false
                     }
