@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import io.paperdb.Paper;
 
@@ -36,15 +37,19 @@ public class AppEventsJobTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final String appName = app.getString(R.string.app_name);
+    private ActivityController<RegisterActivity> opened;
     private RegisterActivity register;
 
-    /** Opens registration, then the user sends a phone number: the call meets the backend's event. */
+    private void openRegistration() {
+        opened = launch(RegisterActivity.class, new Intent(app, RegisterActivity.class));
+        register = opened.get();
+        shadowOf(app).clearNextStartedActivities();
+        ((EditText) register.findViewById(R.id.tiet_tel)).setText("0911000001");
+    }
+
+    /** Opens registration if not yet open, then the user sends a phone number: the call meets the backend's event. */
     private AlertDialog sendPhoneAndAwait(String text) {
-        if (register == null) {
-            register = launch(RegisterActivity.class, new Intent(app, RegisterActivity.class)).get();
-            shadowOf(app).clearNextStartedActivities();
-            ((EditText) register.findViewById(R.id.tiet_tel)).setText("0911000001");
-        }
+        if (register == null) openRegistration();
         register.findViewById(R.id.tv_continue).performClick();
         return await(register, text);
     }
@@ -69,7 +74,10 @@ public class AppEventsJobTest extends AppTest {
     @Test
     public void maintenanceShowsItsDialogWhoseButtonClosesTheApp() {
         backend.setMaintenance(true);
+        openRegistration();
+        opened.pause().stop().restart().start().resume(); // the user left the screen and came back
         AlertDialog dialog = sendPhoneAndAwait("");
+        assertEquals(1, dialogsShowing(register, "").size());
         assertFalse(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains(appName));
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
         assertFalse(register.isFinishing());

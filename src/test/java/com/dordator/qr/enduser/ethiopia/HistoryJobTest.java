@@ -2,6 +2,7 @@ package com.dordator.qr.enduser.ethiopia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,9 +29,11 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.Calendar;
 
 import io.paperdb.Paper;
 import okhttp3.FormBody;
@@ -42,6 +45,7 @@ import okhttp3.Response;
 
 /** J9: the History tab of MainActivity, against the stand-in backend, as user 1 (one earn, two redeems). */
 public class HistoryJobTest extends AppTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     private RecyclerView list() {
@@ -61,14 +65,19 @@ public class HistoryJobTest extends AppTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragment).getChildFragmentManager().getFragments().get(0);
     }
 
-    private View dialogView(String tag) {
+    private DialogFragment dialog(String tag) {
         waitFor(() -> history().getChildFragmentManager().findFragmentByTag(tag) != null);
-        return ((DialogFragment) history().getChildFragmentManager().findFragmentByTag(tag)).requireView();
+        return (DialogFragment) history().getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    private View dialogView(String tag) {
+        return dialog(tag).requireView();
     }
 
     private void openHistory() throws IOException {
         signIn("0911000001");
-        main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        controller = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = controller.get();
         main.findViewById(R.id.action_history).performClick();
     }
 
@@ -134,10 +143,20 @@ public class HistoryJobTest extends AppTest {
         assertEquals(R.drawable.icon_filter_check, icon(R.id.iv_filter));
 
         main.findViewById(R.id.ln_sort).performClick();
-        dialogView("dialog_month_year_picker").findViewById(R.id.tv_reset).performClick();
+        DialogFragment picker = dialog("dialog_month_year_picker");
+        picker.requireView().findViewById(R.id.tv_reset).performClick();
         waitForRows(1);
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(R.drawable.icon_filter_inactive, icon(R.id.iv_filter));
+
+        // opened again, it is a new picker; recreated while open, its pickers are set and done closes it
+        main.findViewById(R.id.ln_sort).performClick();
+        assertNotSame(picker, dialog("dialog_month_year_picker"));
+        main = controller.recreate().get();
+        View restored = dialogView("dialog_month_year_picker");
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), ((NumberPicker) restored.findViewById(R.id.picker_year)).getMaxValue());
+        restored.findViewById(R.id.tv_done).performClick();
+        waitFor(() -> history().getChildFragmentManager().findFragmentByTag("dialog_month_year_picker") == null);
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.dordator.qr.enduser.ethiopia.ui.page.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -32,6 +33,7 @@ import io.paperdb.Paper;
 /** J10: the Notifications tab of MainActivity, against the stand-in backend (23 notices, 10 a page), as user 1. */
 public class NoticeJobTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     private RecyclerView list() {
@@ -49,7 +51,8 @@ public class NoticeJobTest extends AppTest {
 
     private void launchMain() throws IOException {
         signIn("0911000001");
-        main = launch(MainActivity.class, new Intent(app, MainActivity.class)).get();
+        controller = launch(MainActivity.class, new Intent(app, MainActivity.class));
+        main = controller.get();
     }
 
     /** Taps the tab and lets its fragment start, without letting any answer in yet. */
@@ -109,6 +112,11 @@ public class NoticeJobTest extends AppTest {
         assertEquals("Double points weekend", ((TextView) row(22).findViewById(R.id.tv_title)).getText().toString());
         assertEquals(R.drawable.bg_circle_darkgray,
                 shadowOf(((ImageView) row(22).findViewById(R.id.iv_badge)).getDrawable()).getCreatedFromResId());
+
+        // recreated, the list starts again from the first page, not with the last page alone
+        main = controller.recreate().get();
+        waitForRows(10);
+        assertEquals("Holiday hours", ((TextView) row(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

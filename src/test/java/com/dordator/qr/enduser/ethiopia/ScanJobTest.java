@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
@@ -32,6 +33,7 @@ import com.dordator.qr.enduser.ethiopia.ui.page.main.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,6 +148,7 @@ public class ScanJobTest extends AppTest {
     @Test
     public void eachRefusalShowsItsStatusDialogAndBlockedLocationTheAlert() throws Exception {
         ScanQrActivity scan = openScanner();
+        surface(scan);
         assertEquals(R.drawable.ic_scan_qr_exist, readStatus(scan, "1111222233334444"));
         assertEquals(R.drawable.ic_scan_qr_failed, readStatus(scan, "not a code"));
         for (String code : new String[] {"2345678901234567", "3456789012345678", "4567890123456789",
@@ -159,7 +162,10 @@ public class ScanJobTest extends AppTest {
         read(scan, "8901234567890123");
         waitFor(() -> dialogText(android.R.id.message) != null);
         assertEquals(scan.getString(R.string.message_alert_prevent_location), dialogText(android.R.id.message));
+        assertFalse(previewing(scan));
         ShadowDialog.getLatestDialog().dismiss();
+        idle(0);
+        assertTrue(previewing(scan));
 
         signIn("0911000002");
         Paper.book().write("location", ADDIS);
@@ -167,6 +173,9 @@ public class ScanJobTest extends AppTest {
         backend.stop();
         read(scan, "1234567890123456");
         waitFor(() -> "No internet connection".equals(dialogText(R.id.alertTitle)));
+        ShadowDialog.getLatestDialog().dismiss();
+        idle(0);
+        assertTrue(previewing(scan));
     }
 
     @Test
@@ -252,6 +261,23 @@ public class ScanJobTest extends AppTest {
         Paper.book().write("location", ADDIS);
         cameraOn();
         return launch(ScanQrActivity.class, null).get();
+    }
+
+    /** The system creates the scanner's surface: the back camera opens and previews. */
+    private static void surface(ScanQrActivity scan) {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        QRCodeReaderView view = scan.findViewById(R.id.qrdecoderview);
+        view.surfaceCreated(view.getHolder());
+    }
+
+    /** Whether the camera previews, so that reads come in. */
+    private static boolean previewing(ScanQrActivity scan) throws Exception {
+        Field manager = QRCodeReaderView.class.getDeclaredField("mCameraManager");
+        manager.setAccessible(true);
+        Object camera = manager.get(scan.findViewById(R.id.qrdecoderview));
+        Field previewing = camera.getClass().getDeclaredField("previewing");
+        previewing.setAccessible(true);
+        return previewing.getBoolean(camera);
     }
 
     /** The camera decodes a QR code: the read goes to the listener the screen set on QRCodeReaderView. */

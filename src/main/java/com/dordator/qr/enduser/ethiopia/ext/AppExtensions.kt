@@ -83,7 +83,7 @@ fun Context.fixFontScale() {
         // Keeps scaled text density equal to plain density, e.g. density 2.0 gives scaledDensity
         // 2.0.
         metrics.scaledDensity = configuration.fontScale * metrics.density
-        createConfigurationContext(configuration)
+        resources.updateConfiguration(configuration, metrics)
     }
 }
 fun Any.goToGoogleMap(activity: Activity, lat: String, lon: String) {

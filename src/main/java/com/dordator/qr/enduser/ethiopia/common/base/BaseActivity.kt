@@ -2,8 +2,8 @@
  * A base activity that inflates a data-binding layout, applies font-scale and UI-language setup,
  * and reacts to app-wide RxBus events with dialogs. In onCreate, binding is assigned before the
  * language setup uses its root, and then the intent extras go to getExtra for subclasses. Every
- * onStart adds a new event subscription to a CompositeDisposable, which is cleared only in
- * onDestroy. Each dialog is posted to the root view, so it is built on the UI thread whatever
+ * onStart replaces the event subscription held in a CompositeDisposable, which onDestroy clears.
+ * Each dialog is posted to the root view, so it is built on the UI thread whatever
  * thread delivered the event.
  */
 package com.dordator.qr.enduser.ethiopia.common.base
@@ -76,7 +76,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     //region Method
     private fun handleAppEvent() {
         // The subscription sets no scheduler, so the handlers below use binding.root.post to move
-        // dialog work onto the UI thread.
+        // dialog work onto the UI thread. The one from an earlier onStart is disposed first.
+        disposable.clear()
         disposable.add(
             RxBus.listen(RxEvent.EventAppUpdate::class.java).subscribe {
                 when(it.event){

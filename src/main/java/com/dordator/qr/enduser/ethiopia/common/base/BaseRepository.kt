@@ -61,7 +61,7 @@ open class BaseRepository {
             ResultWrapper.EventApp(eventType, message)
         } else if (code == ExceptionResponseCode.UNAUTHORIZED) {
             RxBus.publish(RxEvent.EventAppUpdate(EventAppEnums.UNAUTHORIZED, message))
-            ResultWrapper.EventApp(eventType, message)
+            ResultWrapper.EventApp(EventAppEnums.UNAUTHORIZED, message)
         } else {
             ResultWrapper.GenericError(code, message, state)
         }

@@ -15,6 +15,7 @@ import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore
 import com.dordator.qr.enduser.ethiopia.databinding.ItemHeaderMainBinding
 import com.dordator.qr.enduser.ethiopia.ext.toNumberFormat
 import com.dordator.qr.enduser.ethiopia.model.UserModel
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Header showing the user's name, redeem notes and points, and refreshing the points whenever an
@@ -23,6 +24,7 @@ import com.dordator.qr.enduser.ethiopia.model.UserModel
 class HeaderPointView : FrameLayout {
 
     private lateinit var binding: ItemHeaderMainBinding
+    private var mDisposable: Disposable? = null
 
     constructor(context: Context) : super(context) {
         init()
@@ -87,11 +89,21 @@ class HeaderPointView : FrameLayout {
 
 
     private fun subscribeEvent(){
-        // The subscription is never disposed here, so it stays active for as long as the bus holds
-        // it.
-        RxBus.listen(RxEvent.EventUpdatePoint::class.java).subscribe {
+        // Disposed when the view leaves the window, so the bus no longer holds it.
+        mDisposable = RxBus.listen(RxEvent.EventUpdatePoint::class.java).subscribe {
             setViewPoint(it.user)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A header that left the window listens again once it is back.
+        if (mDisposable?.isDisposed == true) subscribeEvent()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mDisposable?.dispose()
     }
 
     private fun updateView() {

@@ -21,9 +21,9 @@ class BannerAdapter<T>(context: Context?, itemList: List<T>?, isInfinite: Boolea
     private lateinit var mBinding: ItemBannerBinding
 
     override fun bindView(view: View?, listPosition: Int, viewType: Int) {
-        // Binds the binding from the most recent inflateView call, so this relies on bindView
-        // following its own inflateView.
-        mCBSet?.let { it(mBinding,listPosition) }
+        // Binds the binding of the page view handed in, which may be a reused one rather than the
+        // one from the most recent inflateView call.
+        mCBSet?.let { it(DataBindingUtil.getBinding<ItemBannerBinding>(view!!) ?: mBinding,listPosition) }
     }
 
     override fun inflateView(viewType: Int, container: ViewGroup?, listPosition: Int): View {

@@ -45,16 +45,16 @@ class DialogMonthYearPicker : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The shared instance is let go with its view, so it keeps no screen alive.
+        if (Companion.dialog === this) Companion.dialog = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Pickers and listeners are set up only on first creation; after recreation the buttons
-        // have no listeners and the callback is not restored.
-        if (savedInstanceState == null) {
-            initView()
-            initListener()
-        }
+        // Pickers and listeners are set up on every creation; after recreation the callback is not
+        // restored.
+        initView()
+        initListener()
     }
 
     fun setOnSelectMonthYear(callback: ((Int, Int) -> Unit)?) {
@@ -102,7 +102,8 @@ class DialogMonthYearPicker : BottomSheetDialogFragment() {
     companion object {
 
         /**
-         * A single shared instance; newInstance hands back the same dialog on every call.
+         * A single shared instance; newInstance hands back the same dialog until its view is
+         * destroyed.
          */
         private var dialog: DialogMonthYearPicker? = null
         const val TAG = "dialog_month_year_picker"

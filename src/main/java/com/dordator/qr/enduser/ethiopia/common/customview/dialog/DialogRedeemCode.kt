@@ -17,8 +17,10 @@ import com.google.zxing.BarcodeFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
 
 class DialogRedeemCode : BaseDialogFragment<DialogRedeemCodeBinding>(false),
     CoroutineScope by MainScope() {
@@ -26,11 +28,17 @@ class DialogRedeemCode : BaseDialogFragment<DialogRedeemCodeBinding>(false),
     private var codeWidth: Int = 0
     private var codeHeight: Int = 0
 
-    private val barcodeBitmaps = hashMapOf<String, Bitmap>()
+    private val barcodeBitmaps = ConcurrentHashMap<String, Bitmap>()
 
     private var code: String = ""
 
     override fun getLayoutId(): Int = R.layout.dialog_redeem_code
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Renders still running stop with the dialog.
+        cancel()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

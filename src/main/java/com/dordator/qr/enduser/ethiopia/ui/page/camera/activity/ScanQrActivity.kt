@@ -9,6 +9,7 @@
  */
 package com.dordator.qr.enduser.ethiopia.ui.page.camera.activity
 
+import android.content.DialogInterface
 import android.graphics.PointF
 import android.os.Bundle
 import android.os.Handler
@@ -132,16 +133,24 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
         // it is visible only while a request is pending.
         mScanQrViewModel.earnPoint.observe(this, Observer {
             progressDialog.dismiss()
+            // Closing an alert below starts the camera that Loading stopped.
+            val startCamera = DialogInterface.OnDismissListener {
+                try {
+                    qrdecoderview.startCamera()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
 
             when (it) {
                 is ResultWrapper.Loading -> {
-                    // Stops the camera while the request runs. Dismissing a status dialog later,
-                    // or onResume, starts it again.
+                    // Stops the camera while the request runs. Dismissing a status dialog or an
+                    // alert later, or onResume, starts it again.
                     qrdecoderview.stopCamera()
                     progressDialog.show(supportFragmentManager, "dialog_progress")
                 }
                 is ResultWrapper.NetworkError -> {
-                    DoubleaAlert.alertNetworkError(this).show()
+                    DoubleaAlert.alertNetworkError(this).setOnDismissListener(startCamera).show()
                 }
                 is ResultWrapper.GenericError -> {
                     // A 422 carries a scan state. Every state except BLOCK_LOCATION gets the
@@ -166,17 +175,18 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                                 this,
                                 "",
                                 getUiText("1010518", resources.getString(R.string.message_alert_prevent_location))
-                            ).show()
+                            ).setOnDismissListener(startCamera).show()
                         }
                     } else {
                         // Another error
-                        DoubleaAlert.alertGenericError(this, it.code, it.message).show()
+                        DoubleaAlert.alertGenericError(this, it.code, it.message).setOnDismissListener(startCamera).show()
                     }
                 }
                 is ResultWrapper.Success -> {
                     val data = it.data.data
 
-                    // A success whose data is null shows no dialog and leaves the score unchanged.
+                    // A success whose data is null shows no dialog, leaves the score unchanged and
+                    // starts the camera again at once.
                     if (data != null) {
                         mScanQrStatusDialog = ScanQrStatusDialog.newInstance(true, null)
                         mScanQrStatusDialog.show(supportFragmentManager, "dialog_scan_qr_status")
@@ -194,7 +204,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                         data.totalPoint?.let { point ->
                             UserAccountCore.instance().updatePoint(point.toInt())
                         }
-                    }
+                    } else startCamera.onDismiss(null)
                 }
             }
 

@@ -326,6 +326,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        stopRequestLocationUpdate(this)
         // Any exception from endUpdates is printed and not rethrown, so destruction continues.
         try {
             mLocationTracking.endUpdates()

@@ -57,7 +57,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
         binding.rvHistory.adapter = mAdapter
 
         // Observer
-        mMainViewModel.isOpenHistoryRedeem().observe(this) {
+        mMainViewModel.isOpenHistoryRedeem().observe(viewLifecycleOwner) {
             // Each emission of the shared flag reloads with the stored month and year, so a type
             // switch driven from another screen keeps the date filter.
             mCurrentType = if (it) HistoryTypeEnum.REDEEM else HistoryTypeEnum.EARN
@@ -84,9 +84,8 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
                 binding.ivFilter.setImageResource(R.drawable.icon_filter_check)
             }
 
-            // Each call adds a new observer on viewLifecycleOwner; they are removed only when the
-            // view is destroyed.
-            mHistoryModel.getHistory(filter.code, month, year).observe(viewLifecycleOwner) {
+            // Each call replaces the observer that an earlier call added on viewLifecycleOwner.
+            mHistoryModel.getHistory(filter.code, month, year).apply { removeObservers(viewLifecycleOwner) }.observe(viewLifecycleOwner) {
                 // Every emission first clears the empty state and the skeleton, so Loading always
                 // starts from a blank list and a failed load never shows both the skeleton and the
                 // empty view.

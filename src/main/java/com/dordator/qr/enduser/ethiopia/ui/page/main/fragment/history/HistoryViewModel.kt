@@ -7,6 +7,7 @@ import com.dordator.qr.enduser.ethiopia.model.DataModel
 import com.dordator.qr.enduser.ethiopia.model.HistoryModel
 import com.dordator.qr.enduser.ethiopia.repository.PrivilegeRepository
 import com.dordator.qr.enduser.ethiopia.service.ResultWrapper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HistoryViewModel(
@@ -14,6 +15,7 @@ class HistoryViewModel(
 ) : ViewModel() {
 
     private val mHistory = SingleLiveEvent<ResultWrapper<DataModel<List<HistoryModel>>>>()
+    private var mHistoryJob: Job? = null
 
     fun getHistory(
         filter: String,
@@ -23,7 +25,9 @@ class HistoryViewModel(
 
         mHistory.value = ResultWrapper.Loading
 
-        viewModelScope.launch {
+        // A newer request replaces an unfinished one, so an older answer can't land last.
+        mHistoryJob?.cancel()
+        mHistoryJob = viewModelScope.launch {
             mHistory.value = repository.getHistory(filter, page, size)
         }
 

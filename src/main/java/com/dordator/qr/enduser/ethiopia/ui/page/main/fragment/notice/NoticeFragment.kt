@@ -134,10 +134,8 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding>(),
                 }
             })
         }
-        // On recreation with saved state the view model still holds the last result, so the
-        // LiveData observer replays it instead of fetching again.
-        if (savedInstanceState == null) {
-            mNoticeViewModel.getNotice()
-        }
+        // The adapter starts empty with each new view, so the first page is fetched again even on
+        // recreation; replaying the last result held would show that one page alone.
+        mNoticeViewModel.getNotice()
     }
 }
