@@ -133,7 +133,8 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
         // it is visible only while a request is pending.
         mScanQrViewModel.earnPoint.observe(this, Observer {
             progressDialog.dismiss()
-            // Closing an alert below starts the camera that Loading stopped.
+            // Closing a dialog below starts the camera that Loading stopped. startCamera may throw,
+            // and the exception is caught and printed so that dismissing cannot crash the screen.
             val startCamera = DialogInterface.OnDismissListener {
                 try {
                     qrdecoderview.startCamera()
@@ -162,13 +163,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                             mScanQrStatusDialog.show(supportFragmentManager, "dialog_add_qr_status")
                             mScanQrStatusDialog.setOnDismissListener { ss ->
                                 ss?.dismiss()
-                                // startCamera may throw, and the exception is caught and printed
-                                // so that dismissing the dialog cannot crash the screen.
-                                try {
-                                    qrdecoderview.startCamera()
-                                } catch (e: Exception) {
-                                    e.printStackTrace()
-                                }
+                                startCamera.onDismiss(null)
                             }
                         } else {
                             DoubleaAlert.alert(
@@ -192,11 +187,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                         mScanQrStatusDialog.show(supportFragmentManager, "dialog_scan_qr_status")
                         mScanQrStatusDialog.setOnDismissListener { ss ->
                             ss?.dismiss()
-                            try {
-                                qrdecoderview.startCamera()
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
+                            startCamera.onDismiss(null)
                         }
                         // Adds one to the local score for each accepted scan. If the response has
                         // totalPoint, it is converted to Int and stored through UserAccountCore.

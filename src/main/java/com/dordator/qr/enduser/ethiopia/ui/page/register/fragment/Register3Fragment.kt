@@ -62,7 +62,6 @@ class Register3Fragment : BaseFragment<FragmentRegister3Binding>() {
                         otp?.let { otpModel ->
                             Timber.d("OTP -> ${otpModel.reference}")
 
-                            mUserModel?.code = otpModel.code
                             mUserModel?.reference = otpModel.reference
                         }
 
