@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import io.paperdb.Paper;
 
 /**
- * J16: the backend's app events (FV-App-Version header, HTTP 401) shown as dialogs on the screen whose
+ * The backend's app events (FV-App-Version header, HTTP 401) shown as dialogs on the screen whose
  * call met them: the registration phone step, and the main screen refreshing its user.
  */
 public class AppEventsJobTest extends AppTest {

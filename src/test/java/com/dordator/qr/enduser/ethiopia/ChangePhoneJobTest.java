@@ -29,7 +29,7 @@ import java.time.Duration;
 
 import io.paperdb.Paper;
 
-/** J13: changing the phone number from the profile, through the OTP sent to the new number. */
+/** Changing the phone number from the profile, through the OTP sent to the new number. */
 public class ChangePhoneJobTest extends AppTest {
 
     @Test

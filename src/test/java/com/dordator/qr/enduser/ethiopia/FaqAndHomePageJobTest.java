@@ -20,7 +20,7 @@ import com.dordator.qr.enduser.ethiopia.ui.page.main.activity.MainActivity;
 import org.junit.Test;
 
 /**
- * J14: the FAQ screen, its items opening and closing their answers, and the toolbar back. J15:
+ * The FAQ screen, its items opening and closing their answers, and the toolbar back; and
  * HomeFragment, a destination of the main graph, shows the portal page in its WebView.
  */
 public class FaqAndHomePageJobTest extends AppTest {

@@ -43,7 +43,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** J9: the History tab of MainActivity, against the stand-in backend, as user 1 (one earn, two redeems). */
+/** The History tab of MainActivity, against the stand-in backend, as user 1 (one earn, two redeems). */
 public class HistoryJobTest extends AppTest {
     private ActivityController<MainActivity> controller;
     private MainActivity main;

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.paperdb.Paper;
 
-/** J1: the launcher activity, started as the host starts it, then the screen its countdown opens. */
+/** The launcher activity, started as the host starts it, then the screen its countdown opens. */
 public class LaunchJobTest extends AppTest {
 
     static Intent launcher() {

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import io.paperdb.Paper;
 
-/** J4 (main screen) and J17 (push notifications), as a signed-in user. */
+/** The main screen and push notifications, as a signed-in user. */
 public class MainJobTest extends AppTest {
 
     @Test

@@ -30,7 +30,7 @@ import java.util.List;
 
 import io.paperdb.Paper;
 
-/** J10: the Notifications tab of MainActivity, against the stand-in backend (23 notices, 10 a page), as user 1. */
+/** The Notifications tab of MainActivity, against the stand-in backend (23 notices, 10 a page), as user 1. */
 public class NoticeJobTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> controller;

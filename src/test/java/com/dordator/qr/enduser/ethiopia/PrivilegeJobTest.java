@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 
 
-/** J7 (privileges tab) and J8 (privilege detail and redeem), driven as a signed-in user. */
+/** The privileges tab, and the privilege detail and redeem, driven as a signed-in user. */
 public class PrivilegeJobTest extends AppTest {
 
     @Test

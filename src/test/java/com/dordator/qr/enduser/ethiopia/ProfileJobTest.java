@@ -46,7 +46,7 @@ import java.nio.file.Files;
 import javax.imageio.ImageIO;
 
 
-/** J11 profile tab and J12 profile detail, for a user signed in against the stand-in backend. */
+/** The profile tab and profile detail, for a user signed in against the stand-in backend. */
 public class ProfileJobTest extends AppTest {
 
     @Test

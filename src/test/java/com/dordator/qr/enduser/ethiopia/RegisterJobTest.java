@@ -40,7 +40,7 @@ import java.time.Duration;
 
 import io.paperdb.Paper;
 
-/** J2 (with J3 as the form reaches it): RegisterActivity's phone step, form and OTP step, up to MainActivity. */
+/** RegisterActivity's phone step, form (with the terms page) and OTP step, up to MainActivity. */
 public class RegisterJobTest extends AppTest {
 
     private ActivityController<RegisterActivity> controller;

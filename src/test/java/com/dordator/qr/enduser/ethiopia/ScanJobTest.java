@@ -41,7 +41,7 @@ import java.lang.reflect.Field;
 
 import io.paperdb.Paper;
 
-/** J5 (scan tab) and J6 (QR scan), as a signed-in user. */
+/** The scan tab and the QR scan, as a signed-in user. */
 public class ScanJobTest extends AppTest {
     private static final LocationModel ADDIS = new LocationModel(9.03, 38.74);
     private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";

@@ -17,7 +17,7 @@ import com.dordator.qr.enduser.ethiopia.ui.page.confirm.ConfirmWebViewActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: the terms / consent page, opened with the intent the registration form builds. */
+/** The terms / consent page, opened with the intent the registration form builds. */
 public class TermsJobTest extends AppTest {
 
     private static final String URL = "https://www.qr-portal.example/Ethiopia/Ethiopia_QR_condition.html";
