@@ -1,8 +1,7 @@
 package com.dordator.qr.enduser.ethiopia;
 
 /**
- * Ids for bindable properties; ActivityConfirmWebviewBindingImpl.setVariable matches the literal
- * values 8 and 5, so renumbering breaks it.
+ * Ids for bindable properties.
  */
 public class BR {
   public static final int _all = 0;

@@ -98,11 +98,11 @@ public class ActivityConfirmWebviewBindingImpl extends ActivityConfirmWebviewBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 8 is BR.message and 5 is BR.isLoading; the casts fail when the value has the wrong type.
-    if (8 == variableId) {
+    // The casts fail when the value has the wrong type.
+    if (BR.message == variableId) {
       setMessage((String) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.isLoading == variableId) {
       setIsLoading((Boolean) variable);
     }
     else {
@@ -158,25 +158,24 @@ public class ActivityConfirmWebviewBindingImpl extends ActivityConfirmWebviewBin
     }
     java.lang.String message = this.message;
     java.lang.Boolean isLoading = this.isLoading;
-    int valueOfViewGoneWhenTrue0 = 0;
+    int isLoadingViewVISIBLEViewGONE = 0;
 
     if ((dirtyFlags & 0x6L) != 0) {
 
         // A null isLoading unboxes to false, which hides the progress view.
-        boolean isLoadingViewGoneWhenTrue0 = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
         if((dirtyFlags & 0x6L) != 0) {
             // Bits 0x8 and 0x10 only record which branch ran; nothing later in the pass reads
             // them.
-            dirtyFlags |= isLoadingViewGoneWhenTrue0 ? 0x10L : 0x8L;
+            dirtyFlags |= androidxDatabindingViewDataBindingSafeUnboxIsLoading ? 0x10L : 0x8L;
         }
-        // The name reads as "gone when true", but true gives VISIBLE and false gives GONE.
-        valueOfViewGoneWhenTrue0 = isLoadingViewGoneWhenTrue0 ? android.view.View.VISIBLE : android.view.View.GONE;
+        isLoadingViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxIsLoading ? android.view.View.VISIBLE : android.view.View.GONE;
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
         // Visibility goes on the included root, so the whole progress layout is shown or hidden
         // together.
-        this.progressBinding.getRoot().setVisibility(valueOfViewGoneWhenTrue0);
+        this.progressBinding.getRoot().setVisibility(isLoadingViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 

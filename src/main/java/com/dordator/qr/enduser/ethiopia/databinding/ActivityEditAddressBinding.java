@@ -30,12 +30,12 @@ public abstract class ActivityEditAddressBinding extends androidx.databinding.Vi
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityEditAddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityEditAddressBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_edit_address, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityEditAddressBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_edit_address, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityEditAddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityEditAddressBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_edit_address, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityEditAddressBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_edit_address, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityEditAddressBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -33,12 +33,12 @@ public abstract class ActivityFaqBinding extends androidx.databinding.ViewDataBi
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityFaqBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityFaqBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_faq, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityFaqBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_faq, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityFaqBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityFaqBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_faq, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityFaqBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_faq, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityFaqBinding bind(@NonNull android.view.View view, @Nullable Object component) {

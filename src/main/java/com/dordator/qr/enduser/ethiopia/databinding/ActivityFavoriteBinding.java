@@ -30,12 +30,12 @@ public abstract class ActivityFavoriteBinding extends androidx.databinding.ViewD
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityFavoriteBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityFavoriteBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_favorite, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityFavoriteBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_favorite, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityFavoriteBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityFavoriteBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_favorite, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityFavoriteBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_favorite, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityFavoriteBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -33,12 +33,12 @@ public abstract class ActivityIntroBinding extends androidx.databinding.ViewData
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityIntroBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityIntroBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_intro, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_intro, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityIntroBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityIntroBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_intro, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_intro, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityIntroBinding bind(@NonNull android.view.View view, @Nullable Object component) {

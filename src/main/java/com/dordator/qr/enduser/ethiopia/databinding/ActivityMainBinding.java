@@ -38,12 +38,12 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMainBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_main, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_main, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityMainBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_main, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_main, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityMainBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -54,12 +54,12 @@ public abstract class ActivityPrivilegeDetailBinding extends androidx.databindin
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityPrivilegeDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityPrivilegeDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_privilege_detail, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityPrivilegeDetailBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_privilege_detail, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityPrivilegeDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityPrivilegeDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_privilege_detail, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityPrivilegeDetailBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_privilege_detail, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityPrivilegeDetailBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -133,12 +133,12 @@ public abstract class ActivityProfileDetailBinding extends androidx.databinding.
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityProfileDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityProfileDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_profile_detail, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityProfileDetailBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_profile_detail, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityProfileDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityProfileDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_profile_detail, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityProfileDetailBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_profile_detail, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityProfileDetailBinding bind(@NonNull android.view.View view, @Nullable Object component) {

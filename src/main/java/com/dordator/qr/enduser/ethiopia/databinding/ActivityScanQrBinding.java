@@ -50,12 +50,12 @@ public abstract class ActivityScanQrBinding extends androidx.databinding.ViewDat
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityScanQrBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityScanQrBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_scan_qr, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityScanQrBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_scan_qr, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityScanQrBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityScanQrBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_scan_qr, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityScanQrBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_scan_qr, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityScanQrBinding bind(@NonNull android.view.View view, @Nullable Object component) {

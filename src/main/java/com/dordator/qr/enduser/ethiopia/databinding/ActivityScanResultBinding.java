@@ -33,12 +33,12 @@ public abstract class ActivityScanResultBinding extends androidx.databinding.Vie
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityScanResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityScanResultBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_scan_result, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityScanResultBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_scan_result, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityScanResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityScanResultBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_scan_result, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityScanResultBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.activity_scan_result, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.ActivityScanResultBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dordator.qr.enduser.ethiopia.BR;
 import com.dordator.qr.enduser.ethiopia.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -96,8 +97,8 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 5 is the id of the isLoading variable; any other id is rejected with false.
-    if (5 == variableId) {
+    // Any id other than isLoading is rejected with false.
+    if (BR.isLoading == variableId) {
       setIsLoading((Boolean) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding {
       mDirtyFlags |= 0x1L;
     }
     // Notifies observers before the rebind is scheduled.
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.isLoading);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dordator.qr.enduser.ethiopia.BR;
 import com.dordator.qr.enduser.ethiopia.R;
 import com.poovam.pinedittextfield.SquarePinField;
 
@@ -94,8 +95,8 @@ public class FragmentChangePhoneOtpBindingImpl extends FragmentChangePhoneOtpBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the isLoading variable id; other ids return false.
-    if (5 == variableId) {
+    // Ids other than isLoading return false.
+    if (BR.isLoading == variableId) {
       setIsLoading((Boolean) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class FragmentChangePhoneOtpBindingImpl extends FragmentChangePhoneOtpBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.isLoading);
     super.requestRebind();
   }
 
@@ -123,8 +124,8 @@ public class FragmentChangePhoneOtpBindingImpl extends FragmentChangePhoneOtpBin
       mDirtyFlags = 0;
     }
     Boolean isLoading = this.isLoading;
-    // Zero is View.VISIBLE, so the overlay shows unless the flag is false or null.
-    int isLoadingViewVISIBLEViewGONE = 0;
+    // The overlay shows unless the flag is false or null.
+    int isLoadingViewVISIBLEViewGONE = View.VISIBLE;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // A null flag unboxes to false and hides the overlay.

@@ -30,12 +30,12 @@ public abstract class FragmentEditAddressBinding extends androidx.databinding.Vi
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentEditAddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentEditAddressBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_edit_address, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentEditAddressBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_edit_address, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentEditAddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentEditAddressBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_edit_address, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentEditAddressBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_edit_address, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentEditAddressBinding bind(@NonNull android.view.View view, @Nullable Object component) {

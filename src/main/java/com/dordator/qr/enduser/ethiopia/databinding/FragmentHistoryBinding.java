@@ -65,12 +65,12 @@ public abstract class FragmentHistoryBinding extends androidx.databinding.ViewDa
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentHistoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentHistoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_history, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentHistoryBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_history, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentHistoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentHistoryBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_history, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentHistoryBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_history, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentHistoryBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -45,12 +45,12 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentHomeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_home, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_home, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentHomeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_home, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_home, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentHomeBinding bind(@NonNull android.view.View view, @Nullable Object component) {

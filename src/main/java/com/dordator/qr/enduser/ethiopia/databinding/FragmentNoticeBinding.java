@@ -48,12 +48,12 @@ public abstract class FragmentNoticeBinding extends androidx.databinding.ViewDat
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentNoticeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentNoticeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_notice, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentNoticeBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_notice, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentNoticeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentNoticeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_notice, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentNoticeBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_notice, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentNoticeBinding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -41,12 +41,12 @@ public abstract class FragmentPrivilegeBinding extends androidx.databinding.View
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentPrivilegeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentPrivilegeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_privilege, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentPrivilegeBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_privilege, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentPrivilegeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentPrivilegeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_privilege, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentPrivilegeBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_privilege, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentPrivilegeBinding bind(@NonNull android.view.View view, @Nullable Object component) {

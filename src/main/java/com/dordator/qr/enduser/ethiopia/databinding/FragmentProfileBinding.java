@@ -57,12 +57,12 @@ public abstract class FragmentProfileBinding extends androidx.databinding.ViewDa
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentProfileBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_profile, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_profile, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentProfileBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_profile, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_profile, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentProfileBinding bind(@NonNull android.view.View view, @Nullable Object component) {

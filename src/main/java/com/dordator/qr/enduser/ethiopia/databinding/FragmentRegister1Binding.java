@@ -60,12 +60,12 @@ public abstract class FragmentRegister1Binding extends androidx.databinding.View
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentRegister1Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentRegister1Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_register1, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentRegister1Binding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_register1, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentRegister1Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentRegister1Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_register1, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentRegister1Binding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_register1, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentRegister1Binding bind(@NonNull android.view.View view, @Nullable Object component) {

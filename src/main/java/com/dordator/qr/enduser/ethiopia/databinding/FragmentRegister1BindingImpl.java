@@ -102,9 +102,8 @@ public class FragmentRegister1BindingImpl extends FragmentRegister1Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated id for isLoading; any other id returns false so a caller can try
-        // elsewhere.
-        if (5 == variableId) {
+        // Any other id returns false so a caller can try elsewhere.
+        if (com.dordator.qr.enduser.ethiopia.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -121,7 +120,7 @@ public class FragmentRegister1BindingImpl extends FragmentRegister1Binding  {
             // up.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dordator.qr.enduser.ethiopia.BR.isLoading);
         super.requestRebind();
     }
 
@@ -141,9 +140,8 @@ public class FragmentRegister1BindingImpl extends FragmentRegister1Binding  {
         return false;
     }
     private boolean onChangeLayoutLogo(com.dordator.qr.enduser.ethiopia.databinding.LayoutLogoBinding LayoutLogo, int fieldId) {
-        // Only field id 0, a whole-object change, marks the logo dirty; other property ids are
-        // ignored.
-        if (fieldId == 0) {
+        // Only a whole-object change marks the logo dirty; other property ids are ignored.
+        if (fieldId == com.dordator.qr.enduser.ethiopia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,16 +160,16 @@ public class FragmentRegister1BindingImpl extends FragmentRegister1Binding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean isLoading = mIsLoading;
-        boolean AndroidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
         int isLoadingViewGONEViewVISIBLE = 0;
-        int AndroidxDatabindingViewDataBindingSafeUnboxIsLoadingViewVISIBLEViewGONE = 0;
+        int isLoadingViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
                     // safeUnbox turns a null isLoading into false, so a null value shows the
                     // continue button and hides progress.
-                    AndroidxDatabindingViewDataBindingSafeUnboxIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                    androidxDatabindingViewDataBindingSafeUnboxIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(AndroidxDatabindingViewDataBindingSafeUnboxIsLoading) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxIsLoading) {
                             // Bits 0x8 to 0x40 record which branch was taken; they exist only in
                             // the local copy and are never read again here.
                             dirtyFlags |= 0x40L;
@@ -181,7 +179,7 @@ public class FragmentRegister1BindingImpl extends FragmentRegister1Binding  {
                     }
                 }
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(!AndroidxDatabindingViewDataBindingSafeUnboxIsLoading) {
+                    if(!androidxDatabindingViewDataBindingSafeUnboxIsLoading) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -190,11 +188,11 @@ public class FragmentRegister1BindingImpl extends FragmentRegister1Binding  {
                 }
 
                     // progress shown while loading, continue button hidden while loading
-                    AndroidxDatabindingViewDataBindingSafeUnboxIsLoadingViewVISIBLEViewGONE = ((AndroidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    isLoadingViewGONEViewVISIBLE = ((AndroidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    isLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    isLoadingViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.progressBinding.getRoot().setVisibility(AndroidxDatabindingViewDataBindingSafeUnboxIsLoadingViewVISIBLEViewGONE);
+            this.progressBinding.getRoot().setVisibility(isLoadingViewVISIBLEViewGONE);
             this.tvContinue.setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         // Child layouts bind after this one so their pending changes are flushed in the same pass.

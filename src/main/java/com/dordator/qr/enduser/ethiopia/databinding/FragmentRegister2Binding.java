@@ -134,14 +134,12 @@ public abstract class FragmentRegister2Binding extends androidx.databinding.View
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentRegister2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // inflateInternal creates the views and returns the generated subclass, which is why the
-        // cast holds.
-        return (FragmentRegister2Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_register2, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentRegister2Binding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_register2, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentRegister2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentRegister2Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_register2, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentRegister2Binding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_register2, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentRegister2Binding bind(@NonNull android.view.View view, @Nullable Object component) {

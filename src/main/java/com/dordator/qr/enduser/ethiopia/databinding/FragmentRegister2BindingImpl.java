@@ -106,18 +106,16 @@ public class FragmentRegister2BindingImpl extends FragmentRegister2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 9, 3, 5 and 2 are the generated ids for userModel, isEditDob, isLoading and
-        // isCompany.
-        if (9 == variableId) {
+        if (com.dordator.qr.enduser.ethiopia.BR.userModel == variableId) {
             setUserModel((com.dordator.qr.enduser.ethiopia.model.UserModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.dordator.qr.enduser.ethiopia.BR.isEditDob == variableId) {
             setIsEditDob((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (com.dordator.qr.enduser.ethiopia.BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (com.dordator.qr.enduser.ethiopia.BR.isCompany == variableId) {
             setIsCompany((java.lang.Boolean) variable);
         }
         else {
@@ -132,7 +130,7 @@ public class FragmentRegister2BindingImpl extends FragmentRegister2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.dordator.qr.enduser.ethiopia.BR.userModel);
         super.requestRebind();
     }
     @Override
@@ -146,7 +144,7 @@ public class FragmentRegister2BindingImpl extends FragmentRegister2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dordator.qr.enduser.ethiopia.BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -155,7 +153,7 @@ public class FragmentRegister2BindingImpl extends FragmentRegister2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dordator.qr.enduser.ethiopia.BR.isCompany);
         super.requestRebind();
     }
 
@@ -185,7 +183,7 @@ public class FragmentRegister2BindingImpl extends FragmentRegister2Binding  {
         java.lang.String userModelLastName = null;
         java.lang.String userModelReference = null;
         java.lang.Boolean isCompany = mIsCompany;
-        boolean AndroidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsCompany = false;
         int isLoadingViewGONEViewVISIBLE = 0;
         int isLoadingViewVISIBLEViewGONE = 0;
@@ -205,9 +203,9 @@ public class FragmentRegister2BindingImpl extends FragmentRegister2Binding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
                     // A null isLoading unboxes to false: progress hidden, continue shown.
-                    AndroidxDatabindingViewDataBindingSafeUnboxIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+                    androidxDatabindingViewDataBindingSafeUnboxIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
                 if((dirtyFlags & 0x14L) != 0) {
-                    if(AndroidxDatabindingViewDataBindingSafeUnboxIsLoading) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxIsLoading) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -215,7 +213,7 @@ public class FragmentRegister2BindingImpl extends FragmentRegister2Binding  {
                     }
                 }
                 if((dirtyFlags & 0x14L) != 0) {
-                    if(!AndroidxDatabindingViewDataBindingSafeUnboxIsLoading) {
+                    if(!androidxDatabindingViewDataBindingSafeUnboxIsLoading) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -224,8 +222,8 @@ public class FragmentRegister2BindingImpl extends FragmentRegister2Binding  {
                 }
 
                     // progress shown while loading, continue button hidden while loading
-                    isLoadingViewVISIBLEViewGONE = ((AndroidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    isLoadingViewGONEViewVISIBLE = ((!AndroidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    isLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    isLoadingViewGONEViewVISIBLE = ((!androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
                     // A null isCompany unboxes to false, so the organization field stays hidden.

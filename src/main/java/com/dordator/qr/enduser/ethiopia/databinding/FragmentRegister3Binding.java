@@ -69,12 +69,12 @@ public abstract class FragmentRegister3Binding extends androidx.databinding.View
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentRegister3Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentRegister3Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_register3, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentRegister3Binding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_register3, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentRegister3Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentRegister3Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_register3, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentRegister3Binding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_register3, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentRegister3Binding bind(@NonNull android.view.View view, @Nullable Object component) {

@@ -65,12 +65,12 @@ public abstract class FragmentScanBinding extends androidx.databinding.ViewDataB
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentScanBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentScanBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_scan, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentScanBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_scan, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentScanBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentScanBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_scan, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentScanBinding>inflateInternal(inflater, com.dordator.qr.enduser.ethiopia.R.layout.fragment_scan, null, false, component);
     }
     @Deprecated
     public static com.dordator.qr.enduser.ethiopia.databinding.FragmentScanBinding bind(@NonNull android.view.View view, @Nullable Object component) {

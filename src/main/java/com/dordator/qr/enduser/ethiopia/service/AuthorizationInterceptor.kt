@@ -1,5 +1,6 @@
 package com.dordator.qr.enduser.ethiopia.service
 
+import com.dordator.qr.enduser.ethiopia.BuildConfig
 import com.dordator.qr.enduser.ethiopia.model.LocationModel
 import io.paperdb.Paper
 import okhttp3.Interceptor
@@ -31,8 +32,8 @@ class AuthorizationInterceptor : Interceptor {
             .addHeader("Accept", "application/json")
             .addHeader("Authorization", "Bearer $auth_token")
             .addHeader("Accept-Language", "et")
-            .addHeader("FV-App-Version", "1.0.3")
-            .addHeader("FV-Client", "android")
+            .addHeader("FV-App-Version", BuildConfig.VERSION_NAME)
+            .addHeader("FV-Client", BuildConfig.DEVICE_TYPE)
             .addHeader("FV-Data", "${latitude}|${longitude}")
             .method(originalRequest.method, originalRequest.body)
 

@@ -9,6 +9,7 @@ package com.dordator.qr.enduser.ethiopia.common.alert
 
 import android.content.Context
 import android.view.View
+import com.dordator.qr.enduser.ethiopia.BuildConfig
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.ext.getUiText
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -55,7 +56,7 @@ class DoubleaAlert {
             message: String?
         ): MaterialAlertDialogBuilder =
             // Production builds show only the message; other environments also show the error code
-            if ("production" == "production") {
+            if (BuildConfig.FLAVOR == "production") {
                 MaterialAlertDialogBuilder(context)
                     .setMessage(message)
                     .setPositiveButton(getUiText("1010106", context.getString(R.string.button_close))) { dialog, _ ->

@@ -23,13 +23,11 @@ class FaqView(context: Context, attrs: AttributeSet) : FrameLayout(context, attr
             false
         )
         addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        // Styleable indexes are positional: 0 is the description, 1 the initial shown state, 2 the
-        // title, following the attribute order of FaqView.
         val array = context.obtainStyledAttributes(attrs, R.styleable.FaqView)
-        findViewById<TextView>(R.id.tv_title).text = array.getString(2)
-        findViewById<TextView>(R.id.tv_desc).text = array.getString(0)
+        findViewById<TextView>(R.id.tv_title).text = array.getString(R.styleable.FaqView_faq_title)
+        findViewById<TextView>(R.id.tv_desc).text = array.getString(R.styleable.FaqView_faq_description)
         // Without the attribute the item starts collapsed.
-        binding.isShow = array.getBoolean(1, false)
+        binding.isShow = array.getBoolean(R.styleable.FaqView_faq_isShow, false)
         array.recycle()
 
         // Each tap on the row flips the shown state; the layout reacts through the bound isShow

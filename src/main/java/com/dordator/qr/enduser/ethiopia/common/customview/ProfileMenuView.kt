@@ -29,14 +29,13 @@ class ProfileMenuView(context: Context, attrs: AttributeSet) : FrameLayout(conte
             false
         )
         addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        // Styleable indexes are positional: 0 description, 1 icon, 2 navigator image, 3 title.
         val array = context.obtainStyledAttributes(attrs, R.styleable.ProfileMenuView)
-        findViewById<ImageView>(R.id.iv_icon).setImageDrawable(array.getDrawable(1))
-        findViewById<ImageView>(R.id.iv_navigator).setImageDrawable(array.getDrawable(2))
+        findViewById<ImageView>(R.id.iv_icon).setImageDrawable(array.getDrawable(R.styleable.ProfileMenuView_pmv_icon))
+        findViewById<ImageView>(R.id.iv_navigator).setImageDrawable(array.getDrawable(R.styleable.ProfileMenuView_pmv_navigator))
         // a tag holds the ui text key; without it the styled title is used
         findViewById<TextView>(R.id.tv_title).text =
-            if (tag != null) getUiText(tag.toString()) else array.getString(3)
-        findViewById<TextView>(R.id.tv_desc).text = array.getString(0)
+            if (tag != null) getUiText(tag.toString()) else array.getString(R.styleable.ProfileMenuView_pmv_title)
+        findViewById<TextView>(R.id.tv_desc).text = array.getString(R.styleable.ProfileMenuView_pmv_description)
         array.recycle()
 
         // Hidden unconditionally, even though its text was just set from the attributes.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.TextView
+import com.dordator.qr.enduser.ethiopia.BuildConfig
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseFragment
@@ -46,7 +47,7 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
           userModel.code = enteredText
           userModel.reference = mOtp?.reference
           userModel.phoneNumber = mPhoneNumber
-          userModel.device = "android"
+          userModel.device = BuildConfig.DEVICE_TYPE
           userModel.deviceToken = Paper.book().read("fcm_token")
           mChangePhoneViewModel.verifyPhone(userModel)
           return false

@@ -26,6 +26,7 @@ import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.LocationTracking
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseActivity
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaRequestCode
 import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore
 import com.dordator.qr.enduser.ethiopia.common.navigator.DoubleaNavigator
 import com.dordator.qr.enduser.ethiopia.databinding.ActivityMainBinding
@@ -299,9 +300,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // A RESULT_OK for request code 1 starts the location permission flow again, which
+            // A RESULT_OK for the settings request code starts the location permission flow again, which
             // re-checks GPS before any scan.
-            1 -> {
+            DoubleaRequestCode.SETTINGS_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     mLocationRequest.send()
                 }

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.LocationTracking
 import com.dordator.qr.enduser.ethiopia.common.base.BaseActivity
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaRequestCode
 import com.dordator.qr.enduser.ethiopia.common.navigator.DoubleaNavigator
 import com.dordator.qr.enduser.ethiopia.databinding.ActivityRegisterBinding
 import com.dordator.qr.enduser.ethiopia.model.LocationModel
@@ -80,11 +81,11 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                             val apiException = it as ApiException
                             when (apiException.statusCode) {
                                 // Only RESOLUTION_REQUIRED is handled. It shows the system dialog
-                                // with request code 1, which onActivityResult matches; other
+                                // with the settings request code, which onActivityResult matches; other
                                 // status codes are ignored.
                                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> (it as ResolvableApiException).startResolutionForResult(
                                     this@RegisterActivity,
-                                    1
+                                    DoubleaRequestCode.SETTINGS_CODE
                                 )
                             }
                         } catch (e: Exception) {
@@ -100,7 +101,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Sending the permission request again re-runs the settings check, which now succeeds and
         // begins updates. A cancelled dialog or any other request code does nothing.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) mLocationRequest.send()
+        if (requestCode == DoubleaRequestCode.SETTINGS_CODE && resultCode == Activity.RESULT_OK) mLocationRequest.send()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,9 +9,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
+import com.dordator.qr.enduser.ethiopia.BuildConfig
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseFragment
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaRequestCode
 import com.dordator.qr.enduser.ethiopia.common.customview.dialog.DialogBottomMenu
 import com.dordator.qr.enduser.ethiopia.common.customview.dialog.DialogBottomShopsMenu
 import com.dordator.qr.enduser.ethiopia.common.navigator.DoubleaNavigator
@@ -52,7 +54,7 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
             address = binding.tietProvince.text.toString()
             isCompany = binding.isCompany
             companyName = binding.tietOrganize.text.toString()
-            device = "android"
+            device = BuildConfig.DEVICE_TYPE
             // Reads the stored push token under "fcm_token"; it is null when nothing has been
             // written under that key.
             deviceToken = Paper.book().read<String>("fcm_token")
@@ -162,21 +164,21 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
             setIsCompany(true)
         }
 
-        // Request code 2: terms and conditions page
+        // Terms and conditions page
         binding.mcbCondition.setOnClickListener {
             context?.let {
                 val intent = DoubleaNavigator(it)
-                    .getIntentConfirmWebview(binding.mcbCondition.text.toString(), "https://www.qr-portal.example/Ethiopia/Ethiopia_QR_condition.html", 2)
-                startActivityForResult(intent, 2)
+                    .getIntentConfirmWebview(binding.mcbCondition.text.toString(), "https://www.qr-portal.example/Ethiopia/Ethiopia_QR_condition.html", DoubleaRequestCode.CONDITION_CODE)
+                startActivityForResult(intent, DoubleaRequestCode.CONDITION_CODE)
             }
         }
 
-        // Request code 3: privacy policy page
+        // Privacy policy page
         binding.mcbConsent.setOnClickListener {
             context?.let {
                 val intent = DoubleaNavigator(it)
-                    .getIntentConfirmWebview(binding.mcbConsent.text.toString(), "https://www.qr-portal.example/Ethiopia/Ethiopia-privacy-policy.html", 3)
-                startActivityForResult(intent, 3)
+                    .getIntentConfirmWebview(binding.mcbConsent.text.toString(), "https://www.qr-portal.example/Ethiopia/Ethiopia-privacy-policy.html", DoubleaRequestCode.CONSENT_CODE)
+                startActivityForResult(intent, DoubleaRequestCode.CONSENT_CODE)
             }
         }
     }
@@ -287,13 +289,13 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            2 -> {
+            DoubleaRequestCode.CONDITION_CODE -> {
                 data?.let {
                     val isChecked = it.getBooleanExtra("is_check", false)
                     binding.mcbCondition.isChecked = isChecked
                 }
             }
-            3 -> {
+            DoubleaRequestCode.CONSENT_CODE -> {
                 data?.let {
                     val isChecked = it.getBooleanExtra("is_check", false)
                     binding.mcbConsent.isChecked = isChecked

@@ -9,13 +9,13 @@ import com.dordator.qr.enduser.ethiopia.databinding.ItemRvPrivilegeItemBinding
 import com.dordator.qr.enduser.ethiopia.ext.handleStateLoading
 import com.dordator.qr.enduser.ethiopia.model.PrivilegeModel
 import com.dordator.qr.enduser.ethiopia.ui.base.BaseItemViewType
+import com.dordator.qr.enduser.ethiopia.ui.base.holder.EmptyViewType
 import com.dordator.qr.enduser.ethiopia.ui.base.holder.createEmptyHolder
 import com.dordator.qr.enduser.ethiopia.ui.page.main.fragment.privilege.holder.PrivilegeCategoryHolder
 import com.dordator.qr.enduser.ethiopia.ui.page.main.fragment.privilege.holder.PrivilegeItemHolder
 import com.dordator.qr.enduser.ethiopia.ui.page.main.fragment.privilege.type.VTPrivilegeCategory
 import com.dordator.qr.enduser.ethiopia.ui.page.main.fragment.privilege.type.VTPrivilegeItem
 
-// View types: 1 is a privilege item, 999 is the empty state
 class PrivilegeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val items = mutableListOf<BaseItemViewType>()
     private var callbackClickPrivilege: ((PrivilegeModel) -> Unit)? = null
@@ -62,17 +62,17 @@ class PrivilegeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun addList(isRefresh: Boolean, newList: List<PrivilegeModel>) {
         if (isRefresh) {
-            // Refresh drops only type-1 rows, so rows of other types, such as the empty state,
+            // Refresh drops only item rows, so rows of other types, such as the empty state,
             // stay in the list.
-            items.removeAll { it.type == 1 }
+            items.removeAll { it.type == PrivilegeViewType.TYPE_ITEM }
             notifyDataSetChanged()
         }
         val categoryViewType =
             newList.map { PrivilegeConvertView.createItem(it) }.toMutableList()
-        // Skeleton rows are type-1 rows flagged isShowSkeleton; they are collected first so the
+        // Skeleton rows are item rows flagged isShowSkeleton; they are collected first so the
         // list is not changed while it is being filtered.
         val removeSkeleton =
-            items.filter { it.type == 1 }.filter { it.isShowSkeleton }.toList()
+            items.filter { it.type == PrivilegeViewType.TYPE_ITEM }.filter { it.isShowSkeleton }.toList()
         //Check remove skeleton
         for (item in removeSkeleton) {
             // The index is looked up again for each row because every removal shifts the positions
@@ -87,7 +87,7 @@ class PrivilegeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val start = items.size
         items.addAll(start, categoryViewType)
         notifyItemRangeInserted(start, categoryViewType.size)
-        val isEmpty = items.firstOrNull { it.type == 1 } == null
+        val isEmpty = items.firstOrNull { it.type == PrivilegeViewType.TYPE_ITEM } == null
         if (isEmpty) {
         }
     }
@@ -123,7 +123,7 @@ class PrivilegeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            1 -> {
+            PrivilegeViewType.TYPE_ITEM -> {
                 val binding: ItemRvPrivilegeItemBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
@@ -133,11 +133,11 @@ class PrivilegeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     )
                 PrivilegeItemHolder(binding)
             }
-            999 -> {
+            EmptyViewType.TYPE_EMPTY -> {
                 parent.createEmptyHolder()
             }
             else -> {
-                // Any view type other than 1 or 999 throws here instead of returning a holder.
+                // Any view type other than an item or the empty state throws here instead of returning a holder.
                 throw NullPointerException("viewType not match $viewType")
             }
         }
