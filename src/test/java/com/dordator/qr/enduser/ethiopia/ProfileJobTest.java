@@ -32,6 +32,7 @@ import com.dordator.qr.enduser.ethiopia.ui.page.profile.ProfileDetailActivity;
 import com.dordator.qr.enduser.ethiopia.ui.page.profile.ProfileViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+import io.paperdb.Paper;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -173,6 +174,8 @@ public class ProfileJobTest extends AppTest {
 
     /** From the launcher to the profile tab, whose card opens the profile detail (sign in first). */
     static ProfileDetailActivity openDetail() {
+        // The welcome message, answered at any time, would otherwise stand over the alerts looked for.
+        Paper.book().write("show_message_again_type", "welcome-2024-06");
         MainActivity main = openApp();
         main.findViewById(R.id.action_profile).performClick();
         waitFor(() -> main.findViewById(R.id.cv_profile) != null);
