@@ -9,6 +9,8 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.dordator.qr.enduser.ethiopia.BuildConfig
 import com.dordator.qr.enduser.ethiopia.R
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaArgumentKey
+import com.dordator.qr.enduser.ethiopia.common.constant.PaperKey
 import com.dordator.qr.enduser.ethiopia.model.NotifyModel
 import com.dordator.qr.enduser.ethiopia.ui.page.intro.IntroActivity
 import com.google.firebase.messaging.FirebaseMessaging
@@ -32,18 +34,18 @@ class DoubleaFCM : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        Paper.book().write("fcm_token", token)
+        Paper.book().write(PaperKey.FCM_TOKEN, token)
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        val badge = (Paper.book().read<Int>("badge") ?: 0) + 1
-        Paper.book().write("badge", badge)
+        val badge = (Paper.book().read<Int>(PaperKey.BADGE) ?: 0) + 1
+        Paper.book().write(PaperKey.BADGE, badge)
         ShortcutBadger.applyCount(this, badge)
 
         val notifyModel = NotifyModel(message.data["action"], message.data["action_param"])
         val intent = Intent(this, IntroActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            .putExtra("notify_model", notifyModel)
+            .putExtra(DoubleaArgumentKey.NOTIFY_MODEL, notifyModel)
         val pendingIntent = PendingIntent.getActivity(
             this, badge, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )

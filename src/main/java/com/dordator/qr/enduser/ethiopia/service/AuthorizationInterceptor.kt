@@ -1,6 +1,7 @@
 package com.dordator.qr.enduser.ethiopia.service
 
 import com.dordator.qr.enduser.ethiopia.BuildConfig
+import com.dordator.qr.enduser.ethiopia.common.constant.PaperKey
 import com.dordator.qr.enduser.ethiopia.model.LocationModel
 import io.paperdb.Paper
 import okhttp3.Interceptor
@@ -14,8 +15,8 @@ import timber.log.Timber
 class AuthorizationInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val auth_token = Paper.book().read<String>("auth_token")
-        val location = Paper.book().read<LocationModel>("location")
+        val auth_token = Paper.book().read<String>(PaperKey.AUTH_TOKEN)
+        val location = Paper.book().read<LocationModel>(PaperKey.LOCATION)
         // Without a stored location both coordinates fall back to 0.0, so the server receives
         // "0.0|0.0".
         val latitude = location?.latitude ?: 0.0

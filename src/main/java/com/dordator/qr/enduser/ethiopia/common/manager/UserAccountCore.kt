@@ -2,6 +2,7 @@ package com.dordator.qr.enduser.ethiopia.common.manager
 
 import com.dordator.qr.enduser.ethiopia.common.RxBus
 import com.dordator.qr.enduser.ethiopia.common.RxEvent
+import com.dordator.qr.enduser.ethiopia.common.constant.PaperKey
 import com.dordator.qr.enduser.ethiopia.model.UserModel
 import com.dordator.qr.enduser.ethiopia.model.WelcomeMessageModel
 
@@ -28,7 +29,7 @@ class UserAccountCore {
         // Clearing the cache first makes the following getUserProfile reload what was just
         // written.
         user = null
-        Paper.book().write("user", result)
+        Paper.book().write(PaperKey.USER, result)
         getUserProfile()
     }
 
@@ -45,11 +46,11 @@ class UserAccountCore {
     }
 
     fun getUserProfile(): UserModel? {
-        if (user == null) user = Paper.book().read("user")
+        if (user == null) user = Paper.book().read(PaperKey.USER)
         return user
     }
 
-    fun getDontShowMessageAgainType(): String = Paper.book().read<String>("show_message_again_type", "")
+    fun getDontShowMessageAgainType(): String = Paper.book().read<String>(PaperKey.SHOW_MSG_AGAIN_TYPE, "")
 
     fun isGuestLogin(): Boolean = getUserProfile() == null
 
@@ -62,15 +63,15 @@ class UserAccountCore {
 
     fun removeUser() {
         user = null
-        Paper.book().delete("user")
+        Paper.book().delete(PaperKey.USER)
     }
 
     fun saveDontShowDialogMessageAgain(model: WelcomeMessageModel) {
-        Paper.book().write("show_message_again", model)
+        Paper.book().write(PaperKey.SHOW_MSG_AGAIN, model)
     }
 
     fun saveDontShowMessageAgainType(type: String) {
-        Paper.book().write("show_message_again_type", type)
+        Paper.book().write(PaperKey.SHOW_MSG_AGAIN_TYPE, type)
     }
 
 }

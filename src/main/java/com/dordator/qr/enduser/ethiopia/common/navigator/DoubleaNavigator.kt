@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat.startActivity
 
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaArgumentKey
 import com.dordator.qr.enduser.ethiopia.common.enum_.NotifyActionEnum
 import com.dordator.qr.enduser.ethiopia.model.NotifyModel
 import com.dordator.qr.enduser.ethiopia.ui.page.camera.activity.ScanQrActivity
@@ -53,9 +54,9 @@ class DoubleaNavigator(val context: Context) {
      */
     fun getIntentConfirmWebview(message: String, url: String, requestCode: Int): Intent {
         val intent = Intent(context, ConfirmWebViewActivity::class.java)
-        intent.putExtra("message", message)
-        intent.putExtra("url", url)
-        intent.putExtra("request_code", requestCode)
+        intent.putExtra(DoubleaArgumentKey.MESSAGE, message)
+        intent.putExtra(DoubleaArgumentKey.URL, url)
+        intent.putExtra(DoubleaArgumentKey.REQUEST_CODE, requestCode)
         return intent
     }
 
@@ -64,7 +65,7 @@ class DoubleaNavigator(val context: Context) {
      */
     fun goToMain(notifyModel: NotifyModel?) {
         val intent = Intent(context, MainActivity::class.java)
-        intent.putExtra("notify_model", notifyModel)
+        intent.putExtra(DoubleaArgumentKey.NOTIFY_MODEL, notifyModel)
         startActivity(context, intent, null)
     }
 

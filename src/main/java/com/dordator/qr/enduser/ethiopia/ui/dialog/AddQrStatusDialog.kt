@@ -5,6 +5,7 @@ import android.view.View
 
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.base.BaseDialogFragment
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaArgumentKey
 import com.dordator.qr.enduser.ethiopia.common.enum_.ScanStateEnum
 import com.dordator.qr.enduser.ethiopia.databinding.DialogAddQrBinding
 import com.dordator.qr.enduser.ethiopia.ext.setOnScaleAnimationClick
@@ -23,8 +24,8 @@ class AddQrStatusDialog : BaseDialogFragment<DialogAddQrBinding>(true) {
         fun newInstance(isSuccess: Boolean, state:String?): AddQrStatusDialog {
             return AddQrStatusDialog().apply {
                 arguments = Bundle().apply {
-                    putBoolean("is_success", isSuccess)
-                    putString("state", state)
+                    putBoolean(DoubleaArgumentKey.IS_SUCCESS, isSuccess)
+                    putString(DoubleaArgumentKey.STATE, state)
                 }
             }
         }
@@ -38,8 +39,8 @@ class AddQrStatusDialog : BaseDialogFragment<DialogAddQrBinding>(true) {
     override fun getExtra(bundle: Bundle?) {
         super.getExtra(bundle)
         bundle?.let {
-            mIsSuccess = it.getBoolean("is_success")
-            mState = it.getString("state")
+            mIsSuccess = it.getBoolean(DoubleaArgumentKey.IS_SUCCESS)
+            mState = it.getString(DoubleaArgumentKey.STATE)
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.base.BaseDialogFragment
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaArgumentKey
 import com.dordator.qr.enduser.ethiopia.common.enum_.ScanStateEnum
 import com.dordator.qr.enduser.ethiopia.databinding.DialogAddQrBinding
 
@@ -26,8 +27,8 @@ class ScanQrStatusDialog : BaseDialogFragment<DialogAddQrBinding>(false) {
         fun newInstance(isSuccess: Boolean, state:String?): ScanQrStatusDialog {
             return ScanQrStatusDialog().apply {
                 arguments = Bundle().apply {
-                    putBoolean("is_success", isSuccess)
-                    putString("state", state)
+                    putBoolean(DoubleaArgumentKey.IS_SUCCESS, isSuccess)
+                    putString(DoubleaArgumentKey.STATE, state)
                 }
             }
         }
@@ -41,8 +42,8 @@ class ScanQrStatusDialog : BaseDialogFragment<DialogAddQrBinding>(false) {
     override fun getExtra(bundle: Bundle?) {
         super.getExtra(bundle)
         bundle?.let {
-            mIsSuccess = it.getBoolean("is_success")
-            mState = it.getString("state")
+            mIsSuccess = it.getBoolean(DoubleaArgumentKey.IS_SUCCESS)
+            mState = it.getString(DoubleaArgumentKey.STATE)
         }
     }
 

@@ -17,6 +17,7 @@ import android.webkit.WebViewClient
 
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.base.BaseActivity
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaArgumentKey
 import com.dordator.qr.enduser.ethiopia.common.customview.ToolbarBackView
 import com.dordator.qr.enduser.ethiopia.databinding.ActivityConfirmWebviewBinding
 import com.google.android.material.button.MaterialButton
@@ -36,9 +37,9 @@ class ConfirmWebViewActivity : BaseActivity<ActivityConfirmWebviewBinding>() {
     override fun getExtra(bundle: Bundle?) {
         super.getExtra(bundle)
         bundle?.let { value ->
-            mMessage = value.getString("message")
-            mURL = value.getString("url")
-            mRequestCode = value.getInt("request_code", 0)
+            mMessage = value.getString(DoubleaArgumentKey.MESSAGE)
+            mURL = value.getString(DoubleaArgumentKey.URL)
+            mRequestCode = value.getInt(DoubleaArgumentKey.REQUEST_CODE, 0)
         }
     }
 
@@ -68,7 +69,7 @@ class ConfirmWebViewActivity : BaseActivity<ActivityConfirmWebviewBinding>() {
     private fun setResultCallBack(check: Boolean) {
         val intent = Intent()
         // The caller reads the decision from the "is_check" extra of the returned intent.
-        intent.putExtra("is_check", check)
+        intent.putExtra(DoubleaArgumentKey.IS_CHECK, check)
         setResult(mRequestCode, intent)
         finish()
     }

@@ -15,6 +15,8 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseActivity
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaArgumentKey
+import com.dordator.qr.enduser.ethiopia.common.constant.PaperKey
 import com.dordator.qr.enduser.ethiopia.common.manager.UILanguageCore
 import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore
 import com.dordator.qr.enduser.ethiopia.common.navigator.DoubleaNavigator
@@ -47,7 +49,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         intent?.run {
             // Keeps the optional notify model from the bundle so it can be forwarded when going to
             // the main screen; it stays null if absent.
-            mNotifyModel = getParcelable("notify_model")
+            mNotifyModel = getParcelable(DoubleaArgumentKey.NOTIFY_MODEL)
         }
     }
 
@@ -60,7 +62,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         DoubleaFCM.subscribeTopic()
 
         // Removes any stored location on every launch.
-        Paper.book().delete("location")
+        Paper.book().delete(PaperKey.LOCATION)
 
         onObserveData()
         // The total length comes from a resource and ticks arrive about once per second. The timer
@@ -95,8 +97,8 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         // been written; a failed request (offline) stores none, and the launch still goes on.
         FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                Paper.book().write("fcm_token", task.result?.token)
-                Timber.d("fcm_token -> ${Paper.book().read<String>("fcm_token")}")
+                Paper.book().write(PaperKey.FCM_TOKEN, task.result?.token)
+                Timber.d("fcm_token -> ${Paper.book().read<String>(PaperKey.FCM_TOKEN)}")
             }
             mCountDownTimer.start()
         }

@@ -18,6 +18,7 @@ import android.widget.Toast
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseActivity
+import com.dordator.qr.enduser.ethiopia.common.constant.PaperKey
 import com.dordator.qr.enduser.ethiopia.common.customview.dialog.DialogBottomMenu
 import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore
 import com.dordator.qr.enduser.ethiopia.databinding.ActivityProfileDetailBinding
@@ -28,6 +29,7 @@ import com.dordator.qr.enduser.ethiopia.ext.shareReferenceCode
 import com.dordator.qr.enduser.ethiopia.model.UserModel
 import com.dordator.qr.enduser.ethiopia.service.ResultWrapper
 import com.dordator.qr.enduser.ethiopia.service.build.RetrofitBuilder
+import com.dordator.qr.enduser.ethiopia.ui.dialog.ProgressDialog
 import com.dordator.qr.enduser.ethiopia.ui.page.change_phone.activity.ChangePhoneActivity
 import com.dordator.qr.enduser.ethiopia.ui.page.main.viewmodel.MainViewModel
 import com.github.dhaval2404.imagepicker.ImagePicker
@@ -112,7 +114,7 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
             // A true value shows the progress dialog and a false value dismisses it, covering the
             // user fetch started in onCreate.
             mLoadUserResult.observe(this@ProfileDetailActivity) {
-                if (it) progressDialog.show(supportFragmentManager, "dialog_progress")
+                if (it) progressDialog.show(supportFragmentManager, ProgressDialog.TAG)
                 else progressDialog.dismiss()
             }
         }
@@ -167,7 +169,7 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
                 // needs nothing more because updateImage has already shown the preview.
                 progressDialog.dismiss()
                 when(it) {
-                    is ResultWrapper.Loading -> progressDialog.show(supportFragmentManager, "dialog_progress")
+                    is ResultWrapper.Loading -> progressDialog.show(supportFragmentManager, ProgressDialog.TAG)
                     is ResultWrapper.Success -> {}
                     is ResultWrapper.GenericError -> DoubleaAlert.alertGenericError(
                         this@ProfileDetailActivity,
@@ -339,7 +341,7 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
             address = tiet_province.text.toString()
             isCompany = binding.isCompany
             companyName = tiet_organize.text.toString()
-            deviceToken = Paper.book().read<String>("fcm_token")
+            deviceToken = Paper.book().read<String>(PaperKey.FCM_TOKEN)
             phoneNumber = null
         }
     }

@@ -29,6 +29,7 @@ import com.dordator.qr.enduser.ethiopia.ext.startScaleUpAnimation
 import com.dordator.qr.enduser.ethiopia.service.ResultWrapper
 import com.dordator.qr.enduser.ethiopia.ui.dialog.AddQrDialog
 import com.dordator.qr.enduser.ethiopia.ui.dialog.AddQrStatusDialog
+import com.dordator.qr.enduser.ethiopia.ui.dialog.ProgressDialog
 import com.dordator.qr.enduser.ethiopia.ui.dialog.ScanQrStatusDialog
 import com.dordator.qr.enduser.ethiopia.ui.page.camera.viewmodel.ScanQrViewModel
 import kotlinx.android.synthetic.main.activity_scan_qr.*
@@ -88,7 +89,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                 mAddQrStatusDialog.dismiss()
                 iv_add_qr.performClick()
             }
-            mAddQrStatusDialog.show(supportFragmentManager, "dialog_add_qr_status")
+            mAddQrStatusDialog.show(supportFragmentManager, AddQrStatusDialog.TAG)
             mScanQrViewModel.scorePlus()
         }
         mAddQRDialog.setFailedListener {
@@ -98,9 +99,9 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                 mAddQrStatusDialog.dismiss()
                 iv_add_qr.performClick()
             }
-            mAddQrStatusDialog.show(supportFragmentManager, "dialog_add_qr_status")
+            mAddQrStatusDialog.show(supportFragmentManager, AddQrStatusDialog.TAG)
         }
-        mAddQRDialog.show(supportFragmentManager, "dialog_add_qr")
+        mAddQRDialog.show(supportFragmentManager, AddQrDialog.TAG)
     }
 
     /**
@@ -148,7 +149,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                     // Stops the camera while the request runs. Dismissing a status dialog or an
                     // alert later, or onResume, starts it again.
                     qrdecoderview.stopCamera()
-                    progressDialog.show(supportFragmentManager, "dialog_progress")
+                    progressDialog.show(supportFragmentManager, ProgressDialog.TAG)
                 }
                 is ResultWrapper.NetworkError -> {
                     DoubleaAlert.alertNetworkError(this).setOnDismissListener(startCamera).show()
@@ -184,7 +185,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                     // starts the camera again at once.
                     if (data != null) {
                         mScanQrStatusDialog = ScanQrStatusDialog.newInstance(true, null)
-                        mScanQrStatusDialog.show(supportFragmentManager, "dialog_scan_qr_status")
+                        mScanQrStatusDialog.show(supportFragmentManager, ScanQrStatusDialog.TAG)
                         mScanQrStatusDialog.setOnDismissListener { ss ->
                             ss?.dismiss()
                             startCamera.onDismiss(null)

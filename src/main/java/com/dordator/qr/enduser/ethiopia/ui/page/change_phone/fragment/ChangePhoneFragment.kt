@@ -10,6 +10,7 @@ import androidx.navigation.Navigation
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseFragment
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaArgumentKey
 import com.dordator.qr.enduser.ethiopia.databinding.FragmentChangePhoneBinding
 import com.dordator.qr.enduser.ethiopia.ext.getUiText
 import com.dordator.qr.enduser.ethiopia.service.ResultWrapper
@@ -44,8 +45,8 @@ class ChangePhoneFragment : BaseFragment<FragmentChangePhoneBinding>() {
           }
           is ResultWrapper.Success -> {
             val bundle = Bundle()
-            bundle.putParcelable("otp_model", wrapper.data.data)
-            bundle.putString("phone_number", mPhoneNumber)
+            bundle.putParcelable(DoubleaArgumentKey.OTP_MODEL, wrapper.data.data)
+            bundle.putString(DoubleaArgumentKey.PHONE_NUMBER, mPhoneNumber)
             mChangePhoneViewModel.resetGetOTP()
             Navigation.findNavController(binding.root).navigate(R.id.changePhoneOtpFragment, bundle)
           }

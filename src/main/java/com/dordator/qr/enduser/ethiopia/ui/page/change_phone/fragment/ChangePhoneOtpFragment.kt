@@ -9,6 +9,8 @@ import com.dordator.qr.enduser.ethiopia.BuildConfig
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseFragment
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaArgumentKey
+import com.dordator.qr.enduser.ethiopia.common.constant.PaperKey
 import com.dordator.qr.enduser.ethiopia.databinding.FragmentChangePhoneOtpBinding
 import com.dordator.qr.enduser.ethiopia.ext.getUiText
 import com.dordator.qr.enduser.ethiopia.model.OtpModel
@@ -48,7 +50,7 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
           userModel.reference = mOtp?.reference
           userModel.phoneNumber = mPhoneNumber
           userModel.device = BuildConfig.DEVICE_TYPE
-          userModel.deviceToken = Paper.book().read("fcm_token")
+          userModel.deviceToken = Paper.book().read(PaperKey.FCM_TOKEN)
           mChangePhoneViewModel.verifyPhone(userModel)
           return false
         }
@@ -82,8 +84,8 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
   override fun getExtra(extra: Bundle?) {
     super.getExtra(extra)
     extra?.let {bundle ->
-      mOtp = bundle.getParcelable("otp_model")
-      mPhoneNumber = bundle.getString("phone_number")
+      mOtp = bundle.getParcelable(DoubleaArgumentKey.OTP_MODEL)
+      mPhoneNumber = bundle.getString(DoubleaArgumentKey.PHONE_NUMBER)
     }
   }
 
@@ -143,7 +145,7 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
             }
             is ResultWrapper.Success -> {
               if (wrapper.data.data?.token != null) {
-                Paper.book().write("auth_token", wrapper.data.data?.token?.accessToken)
+                Paper.book().write(PaperKey.AUTH_TOKEN, wrapper.data.data?.token?.accessToken)
                 Timber.d("auth_token saved")
               }
 

@@ -26,7 +26,9 @@ import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.LocationTracking
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseActivity
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaArgumentKey
 import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaRequestCode
+import com.dordator.qr.enduser.ethiopia.common.constant.PaperKey
 import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore
 import com.dordator.qr.enduser.ethiopia.common.navigator.DoubleaNavigator
 import com.dordator.qr.enduser.ethiopia.databinding.ActivityMainBinding
@@ -112,12 +114,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
     private fun saveLocation(location: Location) {
         // Overwrites the single "location" entry, so only the most recent fix is kept.
         Paper.book().write(
-            "location", LocationModel(
+            PaperKey.LOCATION, LocationModel(
                 latitude = location.latitude,
                 longitude = location.longitude
             )
         )
-        Timber.d("location -> ${Paper.book().read<LocationModel>("location")}")
+        Timber.d("location -> ${Paper.book().read<LocationModel>(PaperKey.LOCATION)}")
     }
 
     private fun setUp() {
@@ -273,7 +275,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
         if (bundle != null) {
             // Only a bundle carrying "notify_model" fills mNotifyModel; with a null bundle it
             // stays null and no detail screen opens.
-            mNotifyModel = bundle.getParcelable("notify_model")
+            mNotifyModel = bundle.getParcelable(DoubleaArgumentKey.NOTIFY_MODEL)
         }
     }
 

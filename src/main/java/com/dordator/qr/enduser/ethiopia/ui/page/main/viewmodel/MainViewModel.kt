@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dordator.qr.enduser.ethiopia.common.SingleLiveEvent
+import com.dordator.qr.enduser.ethiopia.common.constant.PaperKey
 import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore
 import com.dordator.qr.enduser.ethiopia.model.DataModel
 import com.dordator.qr.enduser.ethiopia.model.UserModel
@@ -64,7 +65,7 @@ class MainViewModel(private val repository: UserRepository) : ViewModel() {
 
     fun getBadgeNotice(): MutableLiveData<Int> {
         // A missing "badge" entry reads as null and is shown as 0.
-        mBadgeNotice.value = (Paper.book().read<Int>("badge") ?: 0)
+        mBadgeNotice.value = (Paper.book().read<Int>(PaperKey.BADGE) ?: 0)
         return mBadgeNotice
     }
 
@@ -89,7 +90,7 @@ class MainViewModel(private val repository: UserRepository) : ViewModel() {
     fun removeBadge() {
         // Deleting the key rather than writing 0 leaves getBadgeNotice to fall back to 0 on its
         // next read.
-        Paper.book().delete("badge")
+        Paper.book().delete(PaperKey.BADGE)
         mBadgeNotice.value = 0
     }
 

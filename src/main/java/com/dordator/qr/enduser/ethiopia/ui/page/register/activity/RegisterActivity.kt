@@ -18,6 +18,7 @@ import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.LocationTracking
 import com.dordator.qr.enduser.ethiopia.common.base.BaseActivity
 import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaRequestCode
+import com.dordator.qr.enduser.ethiopia.common.constant.PaperKey
 import com.dordator.qr.enduser.ethiopia.common.navigator.DoubleaNavigator
 import com.dordator.qr.enduser.ethiopia.databinding.ActivityRegisterBinding
 import com.dordator.qr.enduser.ethiopia.model.LocationModel
@@ -127,8 +128,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
                 // The same key is overwritten each time, so the store holds only the latest
                 // position.
-                Paper.book().write("location", locationInDatabase)
-                Timber.d("location -> " + Paper.book().read<LocationModel>("location"))
+                Paper.book().write(PaperKey.LOCATION, locationInDatabase)
+                Timber.d("location -> " + Paper.book().read<LocationModel>(PaperKey.LOCATION))
             }
         })
 

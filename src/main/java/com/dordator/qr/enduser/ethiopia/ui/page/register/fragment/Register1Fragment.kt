@@ -16,6 +16,7 @@ import androidx.navigation.Navigation
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseFragment
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaArgumentKey
 import com.dordator.qr.enduser.ethiopia.databinding.FragmentRegister1Binding
 import com.dordator.qr.enduser.ethiopia.ext.getUiText
 import com.dordator.qr.enduser.ethiopia.ext.setOnScaleAnimationClick
@@ -70,7 +71,7 @@ class Register1Fragment : BaseFragment<FragmentRegister1Binding>() {
                                     when {
                                         (data.isCompany == null) -> data.isCompany = false
                                     }
-                                    argument.putParcelable("user_model", data)
+                                    argument.putParcelable(DoubleaArgumentKey.USER_MODEL, data)
                                     // removeUser is called before navigating in both branches.
                                     mRegisterViewModel.removeUser()
                                     Navigation.findNavController(binding.root)
@@ -80,7 +81,7 @@ class Register1Fragment : BaseFragment<FragmentRegister1Binding>() {
                                     // copied into the model handed to step 2.
                                     data.phoneNumber = binding.tietTel.text.toString()
 
-                                    argument.putParcelable("user_model", data)
+                                    argument.putParcelable(DoubleaArgumentKey.USER_MODEL, data)
                                     mRegisterViewModel.removeUser()
                                     Navigation.findNavController(binding.root)
                                         .navigate(R.id.register2Fragment, argument)

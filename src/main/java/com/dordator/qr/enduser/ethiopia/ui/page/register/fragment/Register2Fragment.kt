@@ -13,7 +13,9 @@ import com.dordator.qr.enduser.ethiopia.BuildConfig
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseFragment
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaArgumentKey
 import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaRequestCode
+import com.dordator.qr.enduser.ethiopia.common.constant.PaperKey
 import com.dordator.qr.enduser.ethiopia.common.customview.dialog.DialogBottomMenu
 import com.dordator.qr.enduser.ethiopia.common.customview.dialog.DialogBottomShopsMenu
 import com.dordator.qr.enduser.ethiopia.common.navigator.DoubleaNavigator
@@ -57,7 +59,7 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
             device = BuildConfig.DEVICE_TYPE
             // Reads the stored push token under "fcm_token"; it is null when nothing has been
             // written under that key.
-            deviceToken = Paper.book().read<String>("fcm_token")
+            deviceToken = Paper.book().read<String>(PaperKey.FCM_TOKEN)
             isConsentEvent = binding.mcbCondition.isChecked
             isConsentInformation = binding.mcbConsent.isChecked
             // An empty reference code becomes null, and so does text that is no Int, such as
@@ -257,7 +259,7 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
                 // The same model instance, now filled with this page's fields, is passed on under
                 // "user_model", the key getExtra reads here.
                 val bundle = Bundle()
-                bundle.putParcelable("user_model", this)
+                bundle.putParcelable(DoubleaArgumentKey.USER_MODEL, this)
 
                 // The checkboxes are cleared before leaving so that returning to this page
                 // requires both documents to be accepted again; the model in the bundle already
@@ -276,7 +278,7 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
     override fun getExtra(bundle: Bundle?) {
         super.getExtra(bundle)
         bundle?.let {
-            mUserModel = it.getParcelable("user_model")
+            mUserModel = it.getParcelable(DoubleaArgumentKey.USER_MODEL)
         }
     }
 
@@ -291,13 +293,13 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
         when (requestCode) {
             DoubleaRequestCode.CONDITION_CODE -> {
                 data?.let {
-                    val isChecked = it.getBooleanExtra("is_check", false)
+                    val isChecked = it.getBooleanExtra(DoubleaArgumentKey.IS_CHECK, false)
                     binding.mcbCondition.isChecked = isChecked
                 }
             }
             DoubleaRequestCode.CONSENT_CODE -> {
                 data?.let {
-                    val isChecked = it.getBooleanExtra("is_check", false)
+                    val isChecked = it.getBooleanExtra(DoubleaArgumentKey.IS_CHECK, false)
                     binding.mcbConsent.isChecked = isChecked
                 }
             }

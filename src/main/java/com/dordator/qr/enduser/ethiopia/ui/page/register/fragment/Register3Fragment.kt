@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseFragment
+import com.dordator.qr.enduser.ethiopia.common.constant.DoubleaArgumentKey
+import com.dordator.qr.enduser.ethiopia.common.constant.PaperKey
 import com.dordator.qr.enduser.ethiopia.databinding.FragmentRegister3Binding
 import com.dordator.qr.enduser.ethiopia.ext.getUiText
 import com.dordator.qr.enduser.ethiopia.model.UserModel
@@ -32,7 +34,7 @@ class Register3Fragment : BaseFragment<FragmentRegister3Binding>() {
     override fun getExtra(bundle: Bundle?) {
         super.getExtra(bundle)
         if (bundle != null) {
-            mUserModel = bundle.getParcelable("user_model")
+            mUserModel = bundle.getParcelable(DoubleaArgumentKey.USER_MODEL)
         }
     }
 
@@ -98,7 +100,7 @@ class Register3Fragment : BaseFragment<FragmentRegister3Binding>() {
                     is ResultWrapper.Success -> {
                         val data = it.data.data
                         val accessToken = data?.token?.accessToken
-                        Paper.book().write("auth_token", accessToken)
+                        Paper.book().write(PaperKey.AUTH_TOKEN, accessToken)
                         Timber.d("auth_token -> ${if (accessToken != null) "saved" else "null"}")
 
                         mRegisterViewModel.apply {
@@ -136,7 +138,7 @@ class Register3Fragment : BaseFragment<FragmentRegister3Binding>() {
                         // The server checks the entered code; a wrong one comes back as an error.
                         mUserModel?.code = enteredText
                         mUserModel?.deviceToken =
-                            Paper.book().read("fcm_token")
+                            Paper.book().read(PaperKey.FCM_TOKEN)
                         mRegisterViewModel.verifyPhone(mUserModel)
 
                         return false
