@@ -193,13 +193,13 @@ fun AppCompatActivity.isValidateCanAccess(): Boolean {
     val isLogin = this.isLogin()
     if (isLogin.not()) {
         val message = getUiText("120008", "กรุณาเข้าสู่ระบบก่อนใช้งาน")
-        val leftButton = getUiText("120009", "ลงชื่อเข้าใช้")
-        val rightButton = getUiText("120010", "ยกเลิก")
+        val signInText = getUiText("120009", "ลงชื่อเข้าใช้")
+        val cancelText = getUiText("120010", "ยกเลิก")
         // Argument order is textLeft, buttonLeft, textRight, buttonRight, so the cancel text goes
         // on the negative button and the sign-in text on the positive one; both actions are empty,
         // so the dialog only informs and returns false right away.
-        this.showAlertMessageDialog(message, rightButton, {
-        }, leftButton) {
+        this.showAlertMessageDialog(message, cancelText, {
+        }, signInText) {
         }
         return false
     }

@@ -119,18 +119,16 @@ fun Any.goToWebView(url: String?, context: Context) {
     }
 }
 // True when this process is not in the foreground.
-fun Context.isAppRunning(): Boolean {
+fun Context.isAppInBackground(): Boolean {
     val myProcess = ActivityManager.RunningAppProcessInfo()
     ActivityManager.getMyMemoryState(myProcess)
-    // Returns true when importance is anything other than foreground, so a foreground process
-    // yields false despite the name.
     return if (myProcess.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
         true
     } else {
         false
     }
 }
-fun Any.isGustLogin() : Boolean {
+fun Any.isGuestLogin() : Boolean {
     return UserAccountCore.instance().isGuestLogin()
 }
 fun Any.isLogin() : Boolean {

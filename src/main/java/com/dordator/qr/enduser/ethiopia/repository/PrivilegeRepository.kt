@@ -56,11 +56,11 @@ class PrivilegeRepository(
      */
     suspend fun getHistory(
         type: String,
-        page: Int = 0,
-        size: Int = 0
+        month: Int = 0,
+        year: Int = 0
     ): ResultWrapper<DataModel<List<HistoryModel>>> {
         return safeApiCall(dispatcher) {
-            api.getHistory(type, page, size)
+            api.getHistory(type, month, year)
         }
     }
 

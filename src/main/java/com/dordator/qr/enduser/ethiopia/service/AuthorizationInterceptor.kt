@@ -15,7 +15,7 @@ import timber.log.Timber
 class AuthorizationInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val auth_token = Paper.book().read<String>(PaperKey.AUTH_TOKEN)
+        val authToken = Paper.book().read<String>(PaperKey.AUTH_TOKEN)
         val location = Paper.book().read<LocationModel>(PaperKey.LOCATION)
         // Without a stored location both coordinates fall back to 0.0, so the server receives
         // "0.0|0.0".
@@ -31,7 +31,7 @@ class AuthorizationInterceptor : Interceptor {
                 "com.dordator.qr.enduser.ethiopia android"
             )
             .addHeader("Accept", "application/json")
-            .addHeader("Authorization", "Bearer $auth_token")
+            .addHeader("Authorization", "Bearer $authToken")
             .addHeader("Accept-Language", "et")
             .addHeader("FV-App-Version", BuildConfig.VERSION_NAME)
             .addHeader("FV-Client", BuildConfig.DEVICE_TYPE)
@@ -40,7 +40,7 @@ class AuthorizationInterceptor : Interceptor {
 
         val request = builder.build()
         // The token itself is kept out of the log
-        Timber.d("auth_token -> ${if (auth_token != null) "set" else "null"}")
+        Timber.d("auth_token -> ${if (authToken != null) "set" else "null"}")
         return chain.proceed(request)
 
     }

@@ -66,8 +66,8 @@ class DoubleaDate {
         fun stringToCalendar(string: String, format: String):Calendar {
             // Locale.US keeps parsing independent of the device language; text that does not match
             // the format makes parse throw.
-            val format = SimpleDateFormat(format, Locale.US).parse(string)
-            return getCalendar(format)
+            val date = SimpleDateFormat(format, Locale.US).parse(string)
+            return getCalendar(date)
         }
     }
 

@@ -12,9 +12,9 @@ enum class NotifyActionEnum(val action:String) {
          * Matching ignores case; null or an unknown action gives NONE, never null.
          */
         fun fromAction(action:String?):NotifyActionEnum {
-            val value = values().filter { `enum` ->
+            val value = values().filter { notifyAction ->
                 if(action != null){
-                    action.equals(`enum`.action, true)
+                    action.equals(notifyAction.action, true)
                 } else{
                     false
                 }

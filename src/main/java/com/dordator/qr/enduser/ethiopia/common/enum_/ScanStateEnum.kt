@@ -16,9 +16,9 @@ enum class ScanStateEnum(val state:String) {
          * Returns the first state whose text matches ignoring case, else FAILED.
          */
         fun get(state:String?):ScanStateEnum {
-            val value = values().filter { `enum` ->
+            val value = values().filter { scanState ->
                 if(state != null){
-                    state.equals(`enum`.state, true)
+                    state.equals(scanState.state, true)
                 } else{
                     false
                 }

@@ -49,8 +49,8 @@ class UILanguageCore {
     // Replaces the text of views whose String tag is a UI text key with the stored translation
     fun bind(layout: View) {
         // A non-ViewGroup root has no children to walk, so nothing is changed.
-        val controller = (layout as? ViewGroup) ?: return
-        bind(controller)
+        val viewGroup = (layout as? ViewGroup) ?: return
+        bind(viewGroup)
     }
 
     private fun bind(layout: ViewGroup) {

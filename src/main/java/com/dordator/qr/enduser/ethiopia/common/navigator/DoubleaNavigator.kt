@@ -105,7 +105,7 @@ class DoubleaNavigator(val context: Context) {
      */
     fun goToWebView(url: String?) {
         try {
-            val helpViewIntent = CustomTabsIntent.Builder()
+            val customTabsIntent = CustomTabsIntent.Builder()
                 .setShowTitle(false)
                 .enableUrlBarHiding()
                 .addDefaultShareMenuItem()
@@ -113,7 +113,7 @@ class DoubleaNavigator(val context: Context) {
 
             // Custom tab is shown without a title, hides its URL bar on scroll and adds the
             // default share menu item.
-            helpViewIntent.launchUrl(context, Uri.parse(url))
+            customTabsIntent.launchUrl(context, Uri.parse(url))
         } catch (e: Exception) {
             Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
         }

@@ -17,13 +17,13 @@ import com.dordator.qr.enduser.ethiopia.databinding.ItemBannerBinding
  */
 class BannerAdapter<T>(context: Context?, itemList: List<T>?, isInfinite: Boolean) :
     LoopingPagerAdapter<T>(context, itemList, isInfinite) {
-    private var mCBSet: ((binding: ItemBannerBinding, position: Int) -> Unit)? = null
+    private var mBindCallback: ((binding: ItemBannerBinding, position: Int) -> Unit)? = null
     private lateinit var mBinding: ItemBannerBinding
 
     override fun bindView(view: View?, listPosition: Int, viewType: Int) {
         // Binds the binding of the page view handed in, which may be a reused one rather than the
         // one from the most recent inflateView call.
-        mCBSet?.let { it(DataBindingUtil.getBinding<ItemBannerBinding>(view!!) ?: mBinding,listPosition) }
+        mBindCallback?.let { it(DataBindingUtil.getBinding<ItemBannerBinding>(view!!) ?: mBinding,listPosition) }
     }
 
     override fun inflateView(viewType: Int, container: ViewGroup?, listPosition: Int): View {
@@ -39,7 +39,7 @@ class BannerAdapter<T>(context: Context?, itemList: List<T>?, isInfinite: Boolea
     /**
      * Stores the binder used for every page bound after this call.
      */
-    fun setUp(cb : (binding: ItemBannerBinding, position: Int) -> Unit) :Unit{
-        mCBSet = cb
+    fun setUp(callback : (binding: ItemBannerBinding, position: Int) -> Unit) :Unit{
+        mBindCallback = callback
     }
 }

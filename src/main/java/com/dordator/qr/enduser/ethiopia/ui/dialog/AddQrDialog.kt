@@ -112,7 +112,7 @@ class AddQrDialog : BaseDialogFragment<DialogAddQrBinding>(true) {
             // "ABCD-EFGH" becomes "ABCD-EFGH-".
             if (qrCode.length == 4 || qrCode.length == 9 || qrCode.length == 14|| qrCode.length == 19) {
                 // Only when the text grew, so deleting back over a dash does not add it again.
-                if(lenghtBefore < qrCode.length) {
+                if(lengthBefore < qrCode.length) {
                     tiet_qr.append("-");
                 }
             }
@@ -120,9 +120,9 @@ class AddQrDialog : BaseDialogFragment<DialogAddQrBinding>(true) {
         }
 
         // Text length seen just before the latest edit, compared in afterTextChanged.
-        var lenghtBefore = 0
+        var lengthBefore = 0
         override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
-            lenghtBefore = text.toString().length
+            lengthBefore = text.toString().length
         }
         override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         }

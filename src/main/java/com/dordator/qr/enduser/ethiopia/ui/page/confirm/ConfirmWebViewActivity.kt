@@ -59,11 +59,11 @@ class ConfirmWebViewActivity : BaseActivity<ActivityConfirmWebviewBinding>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun loadWebView(url: String) {
-        val webview = R.id.webview
-        findViewById<WebView>(webview).webChromeClient = WebChromeClient()
-        findViewById<WebView>(webview).webViewClient = CustomWebViewClient()
-        findViewById<WebView>(webview).settings.javaScriptEnabled = true
-        findViewById<WebView>(webview).loadUrl(url)
+        val webViewId = R.id.webview
+        findViewById<WebView>(webViewId).webChromeClient = WebChromeClient()
+        findViewById<WebView>(webViewId).webViewClient = CustomWebViewClient()
+        findViewById<WebView>(webViewId).settings.javaScriptEnabled = true
+        findViewById<WebView>(webViewId).loadUrl(url)
     }
 
     private fun setResultCallBack(check: Boolean) {

@@ -44,9 +44,9 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
     private var mIsChange = false
     private var mNotifyModel: NotifyModel? = null
 
-    override fun getExtra(intent: Bundle?) {
-        super.getExtra(intent)
-        intent?.run {
+    override fun getExtra(extras: Bundle?) {
+        super.getExtra(extras)
+        extras?.run {
             // Keeps the optional notify model from the bundle so it can be forwarded when going to
             // the main screen; it stays null if absent.
             mNotifyModel = getParcelable(DoubleaArgumentKey.NOTIFY_MODEL)
@@ -80,11 +80,11 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
                     finish()
                 }
 
-                override fun onTick(interval: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     // The remaining time is compared with a second resource. For example, with a
                     // 3000 ms total and a 1500 ms threshold, ticks near 3000 and 2000 are skipped
                     // and the tick near 1000 swaps the image.
-                    if (interval.toInt() <= resources.getInteger(R.integer.interval_intro_change)) {
+                    if (millisUntilFinished.toInt() <= resources.getInteger(R.integer.interval_intro_change)) {
                         if (!mIsChange) {
                             mIsChange = true
                             findViewById<ImageView>(R.id.iv_intro).setImageResource(R.drawable.bg_intro_2)

@@ -48,7 +48,7 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
     /**
      * Supplied by Koin; its redeem call returns the LiveData that redeemCode observes.
      */
-    private val mViewMode: PrivilegeDetailViewModel by viewModel()
+    private val mViewModel: PrivilegeDetailViewModel by viewModel()
 
     /**
      * Kept so the redeem callback can dismiss the same dialog it was set on.
@@ -139,11 +139,11 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
      * egyptianblue background, white text and an enabled button.
      */
     private fun disableRedeem(isDisable: Boolean) {
-        val redBackGround = ContextCompat.getColor(this, if (isDisable) R.color.glitter else R.color.egyptianblue)
+        val backgroundColor = ContextCompat.getColor(this, if (isDisable) R.color.glitter else R.color.egyptianblue)
         val textColor = ContextCompat.getColor(this, if (isDisable) R.color.darkpastelblue else R.color.white)
         binding.tvPoint.setTextColor(textColor)
         binding.tvPointDetail.setTextColor(textColor)
-        binding.btnRedeem.setCardBackgroundColor(redBackGround)
+        binding.btnRedeem.setCardBackgroundColor(backgroundColor)
         binding.btnRedeem.isEnabled = !isDisable
     }
 
@@ -159,8 +159,8 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
         }
     }
 
-    private fun handleDeliveryAddress(b: PrivilegeModel) {
-        handleAddressIsCompleted { showDialogInputAddress(b) }
+    private fun handleDeliveryAddress(privilege: PrivilegeModel) {
+        handleAddressIsCompleted { showDialogInputAddress(privilege) }
     }
 
     private fun initListener() {
@@ -191,7 +191,7 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
         }
     }
 
-    private fun showDialogConfirmRedeem(b: PrivilegeModel) {
+    private fun showDialogConfirmRedeem(privilege: PrivilegeModel) {
         val title = getUiText(
             "1010908",
             "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e32\u0e23\u0e41\u0e25\u0e01\u0e02\u0e2d\u0e07\u0e23\u0e32\u0e07\u0e27\u0e31\u0e25"
@@ -204,7 +204,7 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
             layoutInflater,
             R.layout.item_custom_dialog_message, null, false
         ) as ItemCustomDialogMessageBinding
-        itemBinding.tvMessage.setText(HtmlCompat.fromHtml(b.shortDescription ?: "", 0))
+        itemBinding.tvMessage.setText(HtmlCompat.fromHtml(privilege.shortDescription ?: "", 0))
         DoubleaAlert.confirm(
             this,
             title,
@@ -212,13 +212,13 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
             positiveButtonText,
             {
                 // Redeems from the confirmation dialog with no delivery address.
-                redeemCode(b, null)
+                redeemCode(privilege, null)
             },
             cancelText,
             { binding.btnRedeem.isEnabled = true }).show()
     }
 
-    private fun showDialogInputAddress(b: PrivilegeModel) {
+    private fun showDialogInputAddress(privilege: PrivilegeModel) {
         // Makes a new dialog on each call and replaces any earlier reference.
         mDialog = DialogInputAddress.newInstance()
         mDialog?.setOnClickCancel { binding.btnRedeem.isEnabled = true }
@@ -227,7 +227,7 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
         mDialog?.setOnClickRedeemReward { address ->
             handleAddressIsCompleted {
                 mDialog?.dismiss()
-                redeemCode(b, address)
+                redeemCode(privilege, address)
             }
         }
         // The empty callback means only the invalid-address prompt can appear here.
@@ -235,7 +235,7 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
         mDialog?.show(supportFragmentManager)
     }
 
-    private fun showDialogInvalidAddress(b: (Unit) -> Unit) {
+    private fun showDialogInvalidAddress(onEdit: (Unit) -> Unit) {
         val title = getUiText(
             "120014",
             "\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e08\u0e31\u0e14\u0e2a\u0e48\u0e07\u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07"
@@ -250,7 +250,7 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
             fillUpAddress,
             {
                 binding.btnRedeem.isEnabled = true
-                b(Unit)
+                onEdit(Unit)
             }
         )
     }
@@ -263,7 +263,7 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
 
     fun redeemCode(privilege: PrivilegeModel, address: AddressModel?) {
         // A null id is sent as 0 and a null code as an empty string.
-        val observe = mViewMode.redeem(
+        val observe = mViewModel.redeem(
             privilege.id ?: 0,
             privilege.privilegeCode ?: "",
             address

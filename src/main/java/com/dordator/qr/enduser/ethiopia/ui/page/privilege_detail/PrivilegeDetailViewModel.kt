@@ -20,12 +20,12 @@ class PrivilegeDetailViewModel(
      */
     private val mRedeem = SingleLiveEvent<ResultWrapper<DataModel<RedeemModel>>>()
 
-    fun redeem(privilege_id: Int, code: String, address: AddressModel?): MutableLiveData<ResultWrapper<DataModel<RedeemModel>>> {
+    fun redeem(privilegeId: Int, code: String, address: AddressModel?): MutableLiveData<ResultWrapper<DataModel<RedeemModel>>> {
         // Loading is set synchronously before the launch, so the caller sees it before the
         // repository result arrives.
         mRedeem.value = ResultWrapper.Loading
         viewModelScope.launch {
-            mRedeem.value = repository.redeem(privilege_id, code, address)
+            mRedeem.value = repository.redeem(privilegeId, code, address)
         }
 
         // The same instance is returned on every call, so a second redeem overwrites the first

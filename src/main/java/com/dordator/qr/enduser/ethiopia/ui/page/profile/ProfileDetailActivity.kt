@@ -113,7 +113,7 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
             }
             // A true value shows the progress dialog and a false value dismisses it, covering the
             // user fetch started in onCreate.
-            mLoadUserResult.observe(this@ProfileDetailActivity) {
+            isLoadingUser.observe(this@ProfileDetailActivity) {
                 if (it) progressDialog.show(supportFragmentManager, ProgressDialog.TAG)
                 else progressDialog.dismiss()
             }
@@ -188,11 +188,11 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
      * an index maps back to the same name. For example, ["Tigray", "Afar"] is shown as ["Afar",
      * "Tigray"], and index 0 writes "Afar". Each new province result replaces the previous sheet.
      */
-    private fun setProvinceBottomSheet(it: List<String>) {
+    private fun setProvinceBottomSheet(provinces: List<String>) {
         provinceBottomSheet =
-            DialogBottomMenu.newInstance(it.sortedBy { name -> name }.toMutableList()).apply {
+            DialogBottomMenu.newInstance(provinces.sortedBy { name -> name }.toMutableList()).apply {
                 setOnMenuClick { index ->
-                    this@ProfileDetailActivity.tiet_province.setText(it.sortedBy { name -> name }[index])
+                    this@ProfileDetailActivity.tiet_province.setText(provinces.sortedBy { name -> name }[index])
                 }
             }
         provinceBottomSheet?.setOnCancelClick {

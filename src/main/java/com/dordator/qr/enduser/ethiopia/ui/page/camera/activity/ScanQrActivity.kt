@@ -162,8 +162,8 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                         if (it.state != ScanStateEnum.BLOCK_LOCATION.state) {
                             mScanQrStatusDialog = ScanQrStatusDialog.newInstance(false, it.state)
                             mScanQrStatusDialog.show(supportFragmentManager, "dialog_add_qr_status")
-                            mScanQrStatusDialog.setOnDismissListener { ss ->
-                                ss?.dismiss()
+                            mScanQrStatusDialog.setOnDismissListener { dialog ->
+                                dialog?.dismiss()
                                 startCamera.onDismiss(null)
                             }
                         } else {
@@ -186,8 +186,8 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                     if (data != null) {
                         mScanQrStatusDialog = ScanQrStatusDialog.newInstance(true, null)
                         mScanQrStatusDialog.show(supportFragmentManager, ScanQrStatusDialog.TAG)
-                        mScanQrStatusDialog.setOnDismissListener { ss ->
-                            ss?.dismiss()
+                        mScanQrStatusDialog.setOnDismissListener { dialog ->
+                            dialog?.dismiss()
                             startCamera.onDismiss(null)
                         }
                         // Adds one to the local score for each accepted scan. If the response has

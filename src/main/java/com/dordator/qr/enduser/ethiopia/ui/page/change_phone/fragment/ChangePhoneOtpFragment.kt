@@ -68,8 +68,8 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
       @SuppressLint("SetTextI18n")
       override fun onTick(millisUntilFinished: Long) {
         try {
-          val diverted = millisUntilFinished.toInt() / 1000
-          binding.tvCountDown.text = "($diverted) ${getUiText("1010304", getString(R.string.unit_second))}"
+          val secondsLeft = millisUntilFinished.toInt() / 1000
+          binding.tvCountDown.text = "($secondsLeft) ${getUiText("1010304", getString(R.string.unit_second))}"
         } catch (e: Exception) {
           e.printStackTrace()
         }

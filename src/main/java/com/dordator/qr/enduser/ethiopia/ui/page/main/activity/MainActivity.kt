@@ -78,7 +78,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
      * Sent when the view model flags a scan request or when request code 1 returns RESULT_OK; its
      * listener in setUp decides between scanning, a GPS dialog or a toast.
      */
-    private val mLocationRequest by lazy {
+    private val mLocationPermissionRequest by lazy {
         permissionsBuilder(Manifest.permission.ACCESS_FINE_LOCATION).build()
     }
 
@@ -195,7 +195,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
                 }
             }
         })
-        mLocationRequest.addListener { result ->
+        mLocationPermissionRequest.addListener { result ->
             if (result.allGranted()) {
                 // With permission granted but GPS off, the user gets a confirm dialog that can
                 // open location settings, and the scan does not start.
@@ -244,7 +244,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
             if (isOpenScanQR) {
                 // The flag is set back to false right after sending, so a re-delivered true value
                 // does not start a second request.
-                mLocationRequest.send()
+                mLocationPermissionRequest.send()
                 mMainViewModel.setIsOpenScanQR(false)
             }
         }
@@ -306,7 +306,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
             // re-checks GPS before any scan.
             DoubleaRequestCode.SETTINGS_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    mLocationRequest.send()
+                    mLocationPermissionRequest.send()
                 }
             }
         }

@@ -27,7 +27,7 @@ class MainViewModel(private val repository: UserRepository) : ViewModel() {
     private val mBadgeNotice = MutableLiveData<Int>()
     private val mWelcomeMessage = MutableLiveData<WelcomeMessageModel>()
 
-    val mLoadUserResult = MutableLiveData<Boolean>()
+    val isLoadingUser = MutableLiveData<Boolean>()
 
     fun getNavMenu(): MutableLiveData<Int> = mNavMenu
 
@@ -40,7 +40,7 @@ class MainViewModel(private val repository: UserRepository) : ViewModel() {
     fun fetchUser() {
         // Cleared only after getMe returns, whatever the result, so a loading indicator always
         // ends.
-        mLoadUserResult.value = true
+        isLoadingUser.value = true
         viewModelScope.launch {
             var userModel: UserModel? = null
             when (val response = repository.getMe()) {
@@ -58,7 +58,7 @@ class MainViewModel(private val repository: UserRepository) : ViewModel() {
                     userModel = UserAccountCore.instance().getUserProfile()
                 }
             }
-            mLoadUserResult.value = false
+            isLoadingUser.value = false
             mUserResult.value = userModel
         }
     }

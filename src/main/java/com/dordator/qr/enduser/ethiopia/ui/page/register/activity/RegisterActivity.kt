@@ -48,7 +48,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
     /**
      * Lazy, so the permission request is built on first use in setUp, once the activity exists.
      */
-    private val mLocationRequest by lazy {
+    private val mLocationPermissionRequest by lazy {
         permissionsBuilder(Manifest.permission.ACCESS_FINE_LOCATION).build()
     }
 
@@ -65,7 +65,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         // setUp runs in onCreate before any send call, so every permission result reaches this
         // listener.
-        mLocationRequest.addListener(object : PermissionRequest.Listener {
+        mLocationPermissionRequest.addListener(object : PermissionRequest.Listener {
             override fun onPermissionsResult(result: List<PermissionStatus>) {
                 // Only when all requested permissions are granted does it check whether
                 // high-accuracy location is available. A denial ends the flow with no message.
@@ -102,7 +102,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Sending the permission request again re-runs the settings check, which now succeeds and
         // begins updates. A cancelled dialog or any other request code does nothing.
-        if (requestCode == DoubleaRequestCode.SETTINGS_CODE && resultCode == Activity.RESULT_OK) mLocationRequest.send()
+        if (requestCode == DoubleaRequestCode.SETTINGS_CODE && resultCode == Activity.RESULT_OK) mLocationPermissionRequest.send()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -134,7 +134,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         })
 
         // Skipped when the activity is recreated with saved state, and on API levels below 28.
-        if (savedInstanceState == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) mLocationRequest.send()
+        if (savedInstanceState == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) mLocationPermissionRequest.send()
 
     }
 

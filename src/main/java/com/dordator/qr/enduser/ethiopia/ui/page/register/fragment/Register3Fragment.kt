@@ -43,7 +43,7 @@ class Register3Fragment : BaseFragment<FragmentRegister3Binding>() {
         super.onViewCreated(view, savedInstanceState)
         setUp()
         context?.let { context ->
-            mRegisterViewModel.OTP.observe(viewLifecycleOwner) {
+            mRegisterViewModel.otp.observe(viewLifecycleOwner) {
                 binding.isLoading = false
                 when (it) {
                     is ResultWrapper.NetworkError -> {

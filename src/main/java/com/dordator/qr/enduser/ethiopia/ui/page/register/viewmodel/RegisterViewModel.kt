@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class RegisterViewModel(private val repository: RegisterRepository) : ViewModel() {
     val userExist = MutableLiveData<ResultWrapper<DataModel<UserModel>>?>()
-    val OTP = MutableLiveData<ResultWrapper<DataModel<OtpModel>>?>()
+    val otp = MutableLiveData<ResultWrapper<DataModel<OtpModel>>?>()
     val verifyPhone = MutableLiveData<ResultWrapper<DataModel<UserModel>>?>()
     val isOpenMain = MutableLiveData<Boolean?>()
     fun removeUser() {
@@ -42,24 +42,24 @@ class RegisterViewModel(private val repository: RegisterRepository) : ViewModel(
         }
     }
     fun sendOTP(phone: String?) {
-        OTP.value = ResultWrapper.Loading
+        otp.value = ResultWrapper.Loading
         viewModelScope.launch {
-            OTP.value = repository.sendOTP(phone)
+            otp.value = repository.sendOTP(phone)
         }
     }
 
     fun verifyPhone(model: UserModel?) {
         verifyPhone.value = ResultWrapper.Loading
         viewModelScope.launch {
-            val data = repository.verifyPhone(model)
-            if (data is ResultWrapper.Success) {
+            val result = repository.verifyPhone(model)
+            if (result is ResultWrapper.Success) {
                 // keep the verified user as the current account
-                data.data.data?.let { UserAccountCore.instance().saveUser(it) }
+                result.data.data?.let { UserAccountCore.instance().saveUser(it) }
             }
             // Published after the save, so an observer reacting to Success already finds the
             // verified user stored; a failed or loading result leaves the stored account
             // untouched.
-            verifyPhone.value = data
+            verifyPhone.value = result
         }
     }
 }

@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAdapter.Listener<HistoryModel, ItemRvHistoryBinding> {
 
     private val mMainViewModel by sharedViewModel<MainViewModel>()
-    private val mHistoryModel by viewModel<HistoryViewModel>()
+    private val mHistoryViewModel by viewModel<HistoryViewModel>()
 
     private val mAdapter by lazy {
         SimpleRecyclerAdapter<HistoryModel, ItemRvHistoryBinding>(R.layout.item_rv_history)
@@ -44,7 +44,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
      * Zero for both month and year means no date filter; getHistory shows the inactive filter icon
      * only in that case.
      */
-    private var mMont = 0
+    private var mMonth = 0
     private var mYear = 0
 
     private fun initView() {
@@ -62,7 +62,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
             // switch driven from another screen keeps the date filter.
             mCurrentType = if (it) HistoryTypeEnum.REDEEM else HistoryTypeEnum.EARN
             binding.tvHistoryType.setText(mCurrentType.text)
-            getHistory(mCurrentType, mMont, mYear)
+            getHistory(mCurrentType, mMonth, mYear)
         }
     }
 
@@ -85,7 +85,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
             }
 
             // Each call replaces the observer that an earlier call added on viewLifecycleOwner.
-            mHistoryModel.getHistory(filter.code, month, year).apply { removeObservers(viewLifecycleOwner) }.observe(viewLifecycleOwner) {
+            mHistoryViewModel.getHistory(filter.code, month, year).apply { removeObservers(viewLifecycleOwner) }.observe(viewLifecycleOwner) {
                 // Every emission first clears the empty state and the skeleton, so Loading always
                 // starts from a blank list and a failed load never shows both the skeleton and the
                 // empty view.
@@ -125,7 +125,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
             // built from the same array in the same order.
             mCurrentType = data[it]
             binding.tvHistoryType.setText(mCurrentType.text)
-            getHistory(mCurrentType, mMont, mYear)
+            getHistory(mCurrentType, mMonth, mYear)
         }
         dialog.show(childFragmentManager)
     }
@@ -133,8 +133,8 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
     private fun showDialogRedeemCode(item: HistoryModel) {
         // if allow once == true -> show DialogRedeemCodeDeliverType
         // else show dialog code
-        item.isAllowOnce?.toBoolean()?.let { isAllOnce ->
-            if (isAllOnce) {
+        item.isAllowOnce?.toBoolean()?.let { isAllowOnce ->
+            if (isAllowOnce) {
                 val dialog = DialogRedeemCodeDeliverType.newInstance()
                 dialog.show(childFragmentManager)
             } else {
@@ -150,9 +150,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
         // newInstance may return null, in which case no picker is shown and the filter stays as it
         // was.
         dialog?.setOnSelectMonthYear { month, year ->
-            mMont = month
+            mMonth = month
             mYear = year
-            getHistory(mCurrentType, mMont, mYear)
+            getHistory(mCurrentType, mMonth, mYear)
         }
         dialog?.show(childFragmentManager)
     }

@@ -19,8 +19,8 @@ class HistoryViewModel(
 
     fun getHistory(
         filter: String,
-        page: Int = 0,
-        size: Int = 0
+        month: Int = 0,
+        year: Int = 0
     ): SingleLiveEvent<ResultWrapper<DataModel<List<HistoryModel>>>> {
 
         mHistory.value = ResultWrapper.Loading
@@ -28,7 +28,7 @@ class HistoryViewModel(
         // A newer request replaces an unfinished one, so an older answer can't land last.
         mHistoryJob?.cancel()
         mHistoryJob = viewModelScope.launch {
-            mHistory.value = repository.getHistory(filter, page, size)
+            mHistory.value = repository.getHistory(filter, month, year)
         }
 
         return mHistory

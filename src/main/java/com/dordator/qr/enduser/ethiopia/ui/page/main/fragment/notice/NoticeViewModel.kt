@@ -15,13 +15,13 @@ class NoticeViewModel(private val repository: NoticeRepository) : ViewModel() {
     /**
      * Page numbers start at 1, the default for the first load.
      */
-    fun getNotice(d: Int = 1) {
+    fun getNotice(page: Int = 1) {
         // Loading is published synchronously before the request starts, so observers see it ahead
         // of the result.
         noticeResult.value = ResultWrapper.Loading
 
         viewModelScope.launch {
-            noticeResult.value = repository.getNotifications(d)
+            noticeResult.value = repository.getNotifications(page)
         }
     }
 }

@@ -67,7 +67,7 @@ class PrivilegeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             items.removeAll { it.type == PrivilegeViewType.TYPE_ITEM }
             notifyDataSetChanged()
         }
-        val categoryViewType =
+        val newItems =
             newList.map { PrivilegeConvertView.createItem(it) }.toMutableList()
         // Skeleton rows are item rows flagged isShowSkeleton; they are collected first so the
         // list is not changed while it is being filtered.
@@ -85,8 +85,8 @@ class PrivilegeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // New rows go after everything that remains, so the inserted range starts at the current
         // size. Example: 2 rows left and 5 new rows notify 2..6.
         val start = items.size
-        items.addAll(start, categoryViewType)
-        notifyItemRangeInserted(start, categoryViewType.size)
+        items.addAll(start, newItems)
+        notifyItemRangeInserted(start, newItems.size)
         val isEmpty = items.firstOrNull { it.type == PrivilegeViewType.TYPE_ITEM } == null
         if (isEmpty) {
         }

@@ -27,11 +27,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_profile
 
     @SuppressLint("SetTextI18n")
-    private fun setHeader(mUser: UserModel?) {
+    private fun setHeader(user: UserModel?) {
         // A null user or first name prints as the text "null" after the greeting.
-        tv_welcome_name.text = "${getUiText("1010707")}  ${mUser?.firstName}"
+        tv_welcome_name.text = "${getUiText("1010707")}  ${user?.firstName}"
 
-        val url = mUser?.avatar.getUrl()
+        val url = user?.avatar.getUrl()
         // With no avatar URL the previous image stays in place.
         if (!url.isNullOrEmpty()) {
             iv_profile.loadImageCircle(url)

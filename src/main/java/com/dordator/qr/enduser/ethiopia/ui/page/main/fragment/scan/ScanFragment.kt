@@ -46,13 +46,13 @@ class ScanFragment : BaseFragment<FragmentScanBinding>() {
             mBannerAdapter = BannerAdapter(context, list as MutableList<BannerModel>, false)
             // Clearing the drawable first keeps a recycled page from showing the old banner while
             // the new one loads.
-            mBannerAdapter.setUp { view, position ->
+            mBannerAdapter.setUp { itemBinding, position ->
                 val item = list[position]
 
-                view.ivBanner.setImageDrawable(null)
+                itemBinding.ivBanner.setImageDrawable(null)
                 // A missing media URL loads an empty path rather than skipping the call.
-                view.ivBanner.loadImage(item.media?.origin ?: "")
-                view.root.setOnClickListener {
+                itemBinding.ivBanner.loadImage(item.media?.origin ?: "")
+                itemBinding.root.setOnClickListener {
                     if (!item.url.isNullOrEmpty()) {
                         context?.let {
                             DoubleaNavigator(it).goToWebView(item.url)
@@ -67,9 +67,9 @@ class ScanFragment : BaseFragment<FragmentScanBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setHeader(mUser: UserModel?) {
-        tv_welcome_name.text = "${getUiText("1010413", getString(R.string.title_hello))} ${mUser?.uniqueNumber}"
-        tv_score.text = mUser?.point.toNumberFormat()
+    private fun setHeader(user: UserModel?) {
+        tv_welcome_name.text = "${getUiText("1010413", getString(R.string.title_hello))} ${user?.uniqueNumber}"
+        tv_score.text = user?.point.toNumberFormat()
     }
 
     private fun setUp() {
@@ -111,20 +111,20 @@ class ScanFragment : BaseFragment<FragmentScanBinding>() {
         super.onViewCreated(view, savedInstanceState)
         setUp()
         // The context is captured once so the alerts can use it inside the observers.
-        context?.let { _context ->
-            mMainViewModel.getUser().observe(viewLifecycleOwner, { _user ->
-                setHeader(_user)
-                mUserModel = _user
+        context?.let { safeContext ->
+            mMainViewModel.getUser().observe(viewLifecycleOwner, { user ->
+                setHeader(user)
+                mUserModel = user
             })
             mScanViewModel.getBannerList().observe(viewLifecycleOwner, { response ->
                 when (response) {
                     is ResultWrapper.NetworkError -> {
                         setBanner(null)
-                        DoubleaAlert.alertNetworkError(_context).show()
+                        DoubleaAlert.alertNetworkError(safeContext).show()
                     }
                     is ResultWrapper.GenericError -> {
                         setBanner(null)
-                        DoubleaAlert.alertGenericError(_context, response.code, response.message).show()
+                        DoubleaAlert.alertGenericError(safeContext, response.code, response.message).show()
                     }
                     is ResultWrapper.Success -> {
                         // A missing data field becomes an empty list, so the banner still shows.
