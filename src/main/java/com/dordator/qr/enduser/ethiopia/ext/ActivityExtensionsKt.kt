@@ -226,7 +226,7 @@ fun AppCompatActivity.showAlertWelcomeMessageDialog(welcomeModel: WelcomeMessage
     checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
         var textToSave = ""
         if (buttonView.isChecked) {
-            textToSave = welcomeModel?.type ?: ""
+            textToSave = welcomeModel.type ?: ""
         }
         userAccountCore.saveDontShowMessageAgainType(textToSave)
     }

@@ -137,9 +137,7 @@ fun Any.isLogin() : Boolean {
 @Throws(IOException::class)
 fun Any.loadJSONFromAsset(activity: Activity, fileName: String): String? {
     // The stream is closed by use even when reading throws; IOException propagates to the caller.
-    val jsonString: String = activity.assets.open(fileName).bufferedReader().use { it.readText() }
-
-    return jsonString
+    return activity.assets.open(fileName).bufferedReader().use { it.readText() }
 
 }
 fun Any.openPermissionSettings(activity: Activity) {

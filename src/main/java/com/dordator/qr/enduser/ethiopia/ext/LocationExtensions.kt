@@ -54,10 +54,8 @@ fun Context.getLastKnownLocation(): Location? {
     return if (fine == PackageManager.PERMISSION_GRANTED) {
         // GPS fix is preferred; the network fix is read only when GPS has none. Returns null when
         // neither provider has a cached fix or permission is denied.
-        val lastKnownLocation =
-            getLocationManager().getLastKnownLocation(LocationManager.GPS_PROVIDER)
-                ?: getLocationManager().getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
-        return lastKnownLocation
+        getLocationManager().getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            ?: getLocationManager().getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
     } else
         null
 }

@@ -19,10 +19,9 @@ class AppRepository(
      * and wraps the outcome in a ResultWrapper.
      */
     suspend fun getUiText(): ResultWrapper<DataModel<List<UiTextModel>>> {
-        val result = safeApiCall(
+        return safeApiCall(
             dispatcher,
             responseFunction = { api.getUIText() }
         )
-        return result
     }
 }

@@ -19,11 +19,10 @@ class ChangePhoneRepository(
      * The phone is passed through unchecked; a null value goes to the API as is.
      */
     suspend fun updatePhoneSendOTP(phone: String?): ResultWrapper<DataModel<OtpModel>> {
-        val result = safeApiCall(
+        return safeApiCall(
             dispatcher,
             responseFunction = { api.updatePhoneSendOTP(phone) }
         )
-        return result
     }
 
     /**
@@ -31,10 +30,9 @@ class ChangePhoneRepository(
      * ResultWrapper rather than thrown.
      */
     suspend fun updatePhoneVerify(model: UserModel?): ResultWrapper<DataModel<UserModel>> {
-        val result = safeApiCall(
+        return safeApiCall(
             dispatcher,
             responseFunction = { api.updatePhoneVerify(model) }
         )
-        return result
     }
 }

@@ -52,7 +52,7 @@ class PrivilegeRepository(
     }
 
     /**
-     * Page and size default to 0 and are passed to the API exactly as given.
+     * Month and year default to 0 and are passed to the API exactly as given.
      */
     suspend fun getHistory(
         type: String,

@@ -40,7 +40,7 @@ open class BaseRepository {
         val message = apiError.message
         val state = apiError.state
         // header parts: the first is sent with soft updates, the second is the event code
-        val appVersion = response.headers().get("FV-App-Version")?.split("|")?.let { it } ?: listOf()
+        val appVersion = response.headers().get("FV-App-Version")?.split("|") ?: listOf()
         val title = appVersion.firstOrNull() ?: ""
         val eventType = if (appVersion.size >= 2) EventAppEnums.fromCode(appVersion[1]) else EventAppEnums.NONE
 

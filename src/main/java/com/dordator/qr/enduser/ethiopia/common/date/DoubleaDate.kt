@@ -53,14 +53,12 @@ class DoubleaDate {
                 cb.invoke(updateFormat(calendar))
 
             }
-            val dialog = DatePickerDialog(
+            return DatePickerDialog(
                 context,
                 dateSetListener,
                 calendar[Calendar.YEAR],
                 calendar[Calendar.MONTH],
                 calendar[Calendar.DAY_OF_MONTH])
-
-            return dialog
         }
 
         fun stringToCalendar(string: String, format: String):Calendar {

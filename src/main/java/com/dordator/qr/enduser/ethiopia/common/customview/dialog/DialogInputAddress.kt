@@ -95,7 +95,7 @@ class DialogInputAddress : BaseDialogFragment<DialogInputAddressBinding>(false) 
         show(manager, TAG)
     }
 
-    override fun getLayoutId(): Int = com.dordator.qr.enduser.ethiopia.R.layout.dialog_input_address
+    override fun getLayoutId(): Int = R.layout.dialog_input_address
 
     /**
      * Touches the binding, so call it only after the view exists; an empty address text shows the

@@ -37,9 +37,7 @@ import com.dordator.qr.enduser.ethiopia.ext.getUiText
 import com.dordator.qr.enduser.ethiopia.ext.isValidateCanAccess
 import com.dordator.qr.enduser.ethiopia.ext.showAlertMessageDialog
 import com.dordator.qr.enduser.ethiopia.model.AddressModel
-import com.dordator.qr.enduser.ethiopia.model.DataModel
 import com.dordator.qr.enduser.ethiopia.model.PrivilegeModel
-import com.dordator.qr.enduser.ethiopia.model.RedeemModel
 import com.dordator.qr.enduser.ethiopia.service.ResultWrapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -93,7 +91,6 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
             view: WebView,
             request: WebResourceRequest
         ): Boolean {
-            request.url
             // Every URL stays in this WebView
             return false
         }
@@ -262,24 +259,21 @@ class PrivilegeDetailActivity : BaseActivity<ActivityPrivilegeDetailBinding>() {
     }
 
     fun redeemCode(privilege: PrivilegeModel, address: AddressModel?) {
-        // A null id is sent as 0 and a null code as an empty string.
-        val observe = mViewModel.redeem(
+        // A null id is sent as 0 and a null code as an empty string. Each call adds a new observer
+        // tied to this activity's lifecycle. The progress dialog is dismissed on every emission and
+        // shown again only for Loading, so it stays visible just while the request is pending.
+        mViewModel.redeem(
             privilege.id ?: 0,
             privilege.privilegeCode ?: "",
             address
-        )
-        // Each call adds a new observer tied to this activity's lifecycle. The progress dialog is
-        // dismissed on every emission and shown again only for Loading, so it stays visible just
-        // while the request is pending.
-        observe.observe(this, {
+        ).observe(this, {
             progressDialog.dismiss()
             when (it) {
                 is ResultWrapper.Loading -> progressDialog.show(supportFragmentManager, TAG)
                 is ResultWrapper.Success -> {
                     binding.btnRedeem.isEnabled = true
                     // A null payload returns early, with no success dialog and no point update.
-                    val data = it.data as DataModel<*>
-                    val redeemModel = data.data as RedeemModel? ?: return@observe
+                    val redeemModel = it.data.data ?: return@observe
                     val discountCode = redeemModel.discountCode ?: ""
                     val message = redeemModel.message ?: ""
                     redeemCodeSuccess(discountCode, message, privilege.redeemTypeEnum)

@@ -37,7 +37,6 @@ import io.paperdb.Paper
 import java.util.Calendar
 import kotlinx.android.synthetic.main.activity_profile_detail.*
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -162,7 +161,7 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
 
                     is ResultWrapper.NetworkError -> DoubleaAlert.alertNetworkError(this@ProfileDetailActivity).show()
                     else -> {}
-                }.also {}
+                }
             }
             getUploadProfilePicturesResult().observe(this@ProfileDetailActivity) {
                 // Dismissed before the when so that any finished state hides the dialog; success
@@ -178,7 +177,7 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
                     ).show()
                     is ResultWrapper.NetworkError -> DoubleaAlert.alertNetworkError(this@ProfileDetailActivity).show()
                     else -> {}
-                }.also {  }
+                }
             }
         }
     }
@@ -428,9 +427,7 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
         }
 
         ImagePicker.getFile(data).let {
-            val file: RequestBody? =
-                it?.asRequestBody(RetrofitBuilder.MEDIA_TYPE_FILE)
-            file?.let { requestBody ->
+            it?.asRequestBody(RetrofitBuilder.MEDIA_TYPE_FILE)?.let { requestBody ->
                 val part = MultipartBody.Part.createFormData(
                     "file",
                     it.name,

@@ -190,9 +190,8 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
             mProfileViewModel.getProvince().observe(viewLifecycleOwner) { res ->
                 when (res) {
                     is ResultWrapper.Success -> {
-                        val province = res.data
                         // A response with no data list gives an empty sheet.
-                        setProvinceBottomSheet(province.data.orEmpty().map { it.nameLocal } as List<String>)
+                        setProvinceBottomSheet(res.data.data.orEmpty().map { it.nameLocal } as List<String>)
                     }
                     is ResultWrapper.GenericError -> {
                         DoubleaAlert.alertGenericError(ctx, res.code, res.message).show()
@@ -264,10 +263,9 @@ class Register2Fragment : BaseFragment<FragmentRegister2Binding>() {
                 // The checkboxes are cleared before leaving so that returning to this page
                 // requires both documents to be accepted again; the model in the bundle already
                 // holds the checked values read by getData.
-                val mView = binding.root
                 binding.mcbCondition.isChecked = false
                 binding.mcbConsent.isChecked = false
-                Navigation.findNavController(mView).navigate(R.id.register3Fragment, bundle)
+                Navigation.findNavController(binding.root).navigate(R.id.register3Fragment, bundle)
             } ?: DoubleaAlert.alert(ctx, getString(R.string.message_error)).show()
         }
     }

@@ -60,8 +60,7 @@ class Register3Fragment : BaseFragment<FragmentRegister3Binding>() {
                         binding.isLoading = true
                     }
                     is ResultWrapper.Success -> {
-                        val otp = it.data.data
-                        otp?.let { otpModel ->
+                        it.data.data?.let { otpModel ->
                             Timber.d("OTP -> ${otpModel.reference}")
 
                             mUserModel?.reference = otpModel.reference

@@ -22,7 +22,6 @@ import com.dordator.qr.enduser.ethiopia.ext.loadImage
 import com.dordator.qr.enduser.ethiopia.ext.showSkeleton
 import com.dordator.qr.enduser.ethiopia.ext.toBoolean
 import com.dordator.qr.enduser.ethiopia.ext.toDateFormat
-import com.dordator.qr.enduser.ethiopia.model.DataModel
 import com.dordator.qr.enduser.ethiopia.model.HistoryModel
 import com.dordator.qr.enduser.ethiopia.service.ResultWrapper
 import com.dordator.qr.enduser.ethiopia.ui.page.main.viewmodel.MainViewModel
@@ -99,7 +98,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
                         binding.rvHistory.hideSkeleton()
                         // A null list returns early, leaving the skeleton hidden and isEmpty
                         // false, so the previous items stay on screen.
-                        val data = (it.data as DataModel).data as List<HistoryModel>? ?: return@observe
+                        val data = it.data.data ?: return@observe
                         // Passing true replaces the current list, so changing the type or the
                         // month and year never appends to old results.
                         mAdapter.addList(true, data.toMutableList())

@@ -94,11 +94,10 @@ class PrivilegeFragment : BaseFragment<FragmentPrivilegeBinding>(),
                             }
                             is ResultWrapper.Success -> {
                                 result.data.data?.run {
-                                    val data = this.firstOrNull()
                                     // An empty list gives null from firstOrNull(), so selection
                                     // falls back to 0 and the first request is made for category
                                     // 0.
-                                    mCurrentCategoryId = data?.id ?: 0
+                                    mCurrentCategoryId = firstOrNull()?.id ?: 0
                                     mCategoryAdapter.setList(this.toMutableList())
                                     // Items for the first category are requested right after the
                                     // category row is filled, so the page opens with that
