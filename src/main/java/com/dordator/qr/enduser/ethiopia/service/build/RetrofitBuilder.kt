@@ -47,7 +47,7 @@ class RetrofitBuilder {
          * constants are nullable.
          */
         val MEDIA_TYPE_UTF_8: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
-        val MEDIA_TYPE_FILE: MediaType? = "multipart/form-result".toMediaTypeOrNull()
+        val MEDIA_TYPE_FILE: MediaType? = "multipart/form-data".toMediaTypeOrNull()
 
     }
 

@@ -136,7 +136,7 @@ class PrivilegeFragment : BaseFragment<FragmentPrivilegeBinding>(),
 
     private fun setUnSelected(binding: ItemRvPrivilegeCategorySubBinding) {
         context?.run {
-            binding.tvText.setBackgroundResource(R.color.giltter)
+            binding.tvText.setBackgroundResource(R.color.glitter)
             binding.tvText.setTextColor(ContextCompat.getColor(this, R.color.darkpastelblue))
         }
     }
