@@ -8,6 +8,7 @@ import android.view.View
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseDialogFragment
+import com.dordator.qr.enduser.ethiopia.common.constant.ExceptionResponseCode
 import com.dordator.qr.enduser.ethiopia.common.enum_.ScanStateEnum
 import com.dordator.qr.enduser.ethiopia.databinding.DialogAddQrBinding
 import com.dordator.qr.enduser.ethiopia.ext.getUiText
@@ -79,7 +80,7 @@ class AddQrDialog : BaseDialogFragment<DialogAddQrBinding>(true) {
                     is ResultWrapper.GenericError -> {
                         // A 422 carries a scan state; only BLOCK_LOCATION is shown here, and the
                         // dialog closes first so the alert is not stacked on it.
-                        if (result.code == 422) {
+                        if (result.code == ExceptionResponseCode.EXIST) {
                             if (result.state == ScanStateEnum.BLOCK_LOCATION.state) {
                                 dialog?.dismiss()
                                 val description = resources.getString(R.string.message_alert_prevent_location)

@@ -18,6 +18,7 @@ import com.dlazaro66.qrcodereaderview.QRCodeReaderView
 import com.dordator.qr.enduser.ethiopia.R
 import com.dordator.qr.enduser.ethiopia.common.alert.DoubleaAlert
 import com.dordator.qr.enduser.ethiopia.common.base.BaseActivity
+import com.dordator.qr.enduser.ethiopia.common.constant.ExceptionResponseCode
 import com.dordator.qr.enduser.ethiopia.common.enum_.ScanStateEnum
 import com.dordator.qr.enduser.ethiopia.common.manager.UserAccountCore
 import com.dordator.qr.enduser.ethiopia.common.navigator.DoubleaNavigator
@@ -158,7 +159,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                     // A 422 carries a scan state. Every state except BLOCK_LOCATION gets the
                     // failure status dialog, while BLOCK_LOCATION gets a plain alert whose text
                     // falls back to a string resource.
-                    if (it.code == 422) {
+                    if (it.code == ExceptionResponseCode.EXIST) {
                         if (it.state != ScanStateEnum.BLOCK_LOCATION.state) {
                             mScanQrStatusDialog = ScanQrStatusDialog.newInstance(false, it.state)
                             mScanQrStatusDialog.show(supportFragmentManager, "dialog_add_qr_status")
