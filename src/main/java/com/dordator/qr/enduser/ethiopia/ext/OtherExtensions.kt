@@ -16,7 +16,7 @@ inline fun <reified T> Bundle.getList(keyValue: String): List<T> {
  * Items without a 1280 px path are skipped.
  */
 fun List<MediaModel>.getListUrls(): List<String> =
-    filter { it.urls != null }.mapNotNull { it.urls?.px1280?.path }
+    mapNotNull { it.urls?.px1280?.path }
 
 /**
  * Empty string when the list is empty or the first item has no path.
@@ -28,7 +28,7 @@ fun List<MediaModel>.getUrl() = if (isNotEmpty()) first().urls?.px1280?.path ?: 
 fun MediaModel?.getUrl() = this?.urls?.px1280?.path ?: ""
 
 fun List<MediaModel>.getUrls(): List<String> =
-    filter { it.urls != null }.mapNotNull { it.urls?.px1280?.path }.toMutableList()
+    mapNotNull { it.urls?.px1280?.path }.toMutableList()
 
 /**
  * Only 1 is true; 0, 2 and -1 are false.
