@@ -75,8 +75,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
         permissionsBuilder(Manifest.permission.CAMERA).build()
     }
     /**
-     * Sent when the view model flags a scan request or when request code 1 returns RESULT_OK; its
-     * listener in setUp decides between scanning, a GPS dialog or a toast.
+     * Sent when the view model flags a scan request or when the settings request code returns
+     * RESULT_OK; its listener in setUp decides between scanning, a GPS dialog or a toast.
      */
     private val mLocationPermissionRequest by lazy {
         permissionsBuilder(Manifest.permission.ACCESS_FINE_LOCATION).build()
@@ -302,8 +302,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // A RESULT_OK for the settings request code starts the location permission flow again, which
-            // re-checks GPS before any scan.
+            // A RESULT_OK for the settings request code starts the location permission flow again,
+            // which re-checks GPS before any scan.
             DoubleaRequestCode.SETTINGS_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     mLocationPermissionRequest.send()
